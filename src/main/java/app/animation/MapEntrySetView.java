@@ -1,0 +1,37 @@
+package app.animation;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Entry-set view over a BuilderMap; size and clear go straight to the backing map.
+ */
+public final class MapEntrySetView extends MutableSetBase {
+    public final BuilderMap map;
+
+    public MapEntrySetView(BuilderMap map) {
+        this.map = map;
+    }
+
+    @Override
+    public final boolean add(Object element) {
+        // The cast runs before the throw, so a non-entry argument fails with ClassCastException.
+        Map.Entry entry = (Map.Entry) element;
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final int getSize() {
+        return this.map.size;
+    }
+
+    @Override
+    public final void clear() {
+        this.map.clear();
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new BuilderMapEntryIterator(this.map);
+    }
+}

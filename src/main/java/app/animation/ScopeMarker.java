@@ -1,0 +1,7 @@
+package app.animation;
+
+/**
+ * Marker type with no members.
+ */
+public interface ScopeMarker extends ScopeElement {
+}

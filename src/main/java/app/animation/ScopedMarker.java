@@ -1,0 +1,7 @@
+package app.animation;
+
+/**
+ * Marker type with no members of its own.
+ */
+public interface ScopedMarker extends Scoped {
+}

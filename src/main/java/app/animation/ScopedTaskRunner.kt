@@ -1,0 +1,31 @@
+package app.animation
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+class ScopedTaskRunner(
+    private val owner: Owner,
+    private val slot: Slot,
+    private val block: suspend () -> Any
+) {
+    suspend fun run(scope: CoroutineScope): Any {
+        val job = scope.coroutineContext[Job]
+        val ctx = TaskContext(owner, job)
+        // Claims the slot before taking the lock; the inner finally releases it only if unchanged.
+        Slot.claim(slot, ctx)
+        val lock = slot.lock
+        lock.lock(null)
+        try {
+            return try {
+                block()
+            } finally {
+                // Free the slot only if it still holds this task
+                slot.current.compareAndSet(ctx, null)
+            }
+        } finally {
+            // Unlocks after the slot reset, so the slot is cleared before another holder can
+            // proceed.
+            lock.unlock(null)
+        }
+    }
+}

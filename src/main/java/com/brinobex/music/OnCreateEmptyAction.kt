@@ -1,0 +1,4 @@
+package com.brinobex.music
+
+// 空动作
+internal val OnCreateEmptyAction = {}

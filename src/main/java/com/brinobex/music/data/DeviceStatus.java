@@ -1,0 +1,26 @@
+package com.brinobex.music.data;
+
+import app.animation.EnumEntries;
+import app.animation.EnumEntriesList;
+
+public enum DeviceStatus {
+    IDLE,
+    REQUESTING_PERMISSION,
+    PERMISSION_GRANTED,
+    PERMISSION_DENIED,
+    CONNECTED,
+    CONFLICT,
+    DETACHED,
+    RELEASED,
+    ERROR;
+
+    /**
+     * Built once from values(), so getEntries() returns the same list every call, in declaration
+     * order.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

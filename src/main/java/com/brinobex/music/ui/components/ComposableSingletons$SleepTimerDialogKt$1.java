@@ -1,0 +1,39 @@
+package com.brinobex.music.ui.components;
+
+import app.animation.b00;
+import app.animation.ed3;
+import app.animation.g00;
+import app.animation.mq0;
+import app.animation.rj2;
+import app.animation.w31;
+import app.animation.w73;
+
+/**
+ * Button content lambda that draws the close label, shared as one instance.
+ */
+final class ComposableSingletons$SleepTimerDialogKt$1 extends w31 implements mq0 {
+    public static final ComposableSingletons$SleepTimerDialogKt$1 INSTANCE = new ComposableSingletons$SleepTimerDialogKt$1();
+
+    public ComposableSingletons$SleepTimerDialogKt$1() {
+        // Arity 3 matches the rj2 scope, composer and flags.
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        // The first argument must be an rj2 and the third a Number.
+        invoke((rj2) p1, (b00) p2, ((Number) p3).intValue());
+        return ed3.a;
+    }
+
+    public final void invoke(rj2 TextButton, b00 composer, int $changed) {
+        // Returns early only when the masked flags equal 16 and composer.ag() is true.
+        if (($changed & 81) == 16 && ((g00) composer).ag()) {
+            ((g00) composer).au();
+            return;
+        }
+        // 131070 marks nearly every optional text argument as default, so only the string and
+        // composer are supplied.
+        w73.b("关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+    }
+}

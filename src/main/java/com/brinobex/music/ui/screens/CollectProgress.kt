@@ -1,0 +1,20 @@
+package com.brinobex.music.ui.screens
+
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import app.animation.r40
+import app.animation.wd1
+import com.brinobex.music.viewmodel.MusicViewModel
+
+/**
+ * Suspends for as long as the collecting scope lives, copying player progress into dragValue.
+ */
+private suspend fun r40.collectProgress(
+    viewModel: MusicViewModel,
+    isDragging: MutableState<Boolean>,
+    dragValue: MutableFloatState
+) {
+    // Progress is turned into a flow of values read through the provider.
+    val pl = wd1.bz(ProgressProvider(viewModel))
+    pl.collect(DragCollector(isDragging, dragValue))
+}

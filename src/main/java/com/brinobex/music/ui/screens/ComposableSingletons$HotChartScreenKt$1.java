@@ -1,0 +1,41 @@
+package com.brinobex.music.ui.screens;
+
+import androidx.compose.foundation.layout.a;
+import androidx.compose.foundation.layout.d;
+
+import app.animation.ColumnScope;
+import app.animation.Composer;
+import app.animation.ComposerImpl;
+import app.animation.Function3;
+import app.animation.Lambda;
+import app.animation.ModifierCompanion;
+import app.animation.Unit;
+
+/**
+ * Column-scoped body, with the parameter named item, that emits one element from the single-letter
+ * helpers with the value 80. It is stateless.
+ */
+final class ComposableSingletons$HotChartScreenKt$1 extends Lambda implements Function3 {
+
+    public static final ComposableSingletons$HotChartScreenKt$1 INSTANCE = new ComposableSingletons$HotChartScreenKt$1();
+
+    public ComposableSingletons$HotChartScreenKt$1() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object columnScope, Object composer, Object num) {
+        // Argument types must match exactly, or the casts throw ClassCastException.
+        invoke((ColumnScope) columnScope, (Composer) composer, ((Number) num).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ColumnScope item, Composer composer, int i) {
+        // The body is skipped only under mask 81 equal to 16 while the composer is skipping.
+        if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        } else {
+            a.e(d.h(ModifierCompanion.INSTANCE, 80), composer);
+        }
+    }
+}

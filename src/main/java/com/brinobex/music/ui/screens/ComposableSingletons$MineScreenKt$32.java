@@ -1,0 +1,47 @@
+package com.brinobex.music.ui.screens;
+
+import app.animation.Composer;
+import app.animation.ComposerImpl;
+import app.Function3;
+import app.animation.Lambda;
+import app.Text;
+import app.ColumnScope;
+import app.animation.Unit;
+import app.Theme;
+import app.ThemeKt;
+import app.ThemeLocal;
+
+/**
+ * Singleton slot with the same shape as its neighbour: a fixed label styled by the theme's label
+ * style.
+ */
+final class ComposableSingletons$MineScreenKt$32 extends Lambda implements Function3 {
+    public static final ComposableSingletons$MineScreenKt$32 INSTANCE = new ComposableSingletons$MineScreenKt$32();
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ColumnScope scope, Composer composer, int changed) {
+        // Skips only when the flags match 16 under mask 0x51 and the composer is skipping.
+        if ((changed & 0x51) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        // consume() registers a read of LocalTheme, so switching themes restyles this label.
+        ThemeLocal themeLocal = ThemeKt.LocalTheme;
+        // With mask 65534 only the text and the style argument are explicit; leaving bit 16 set
+        // would drop the theme style.
+        Text.Text("Clear", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ((Theme) ((ComposerImpl) composer).consume(themeLocal)).labelStyle, composer, 6, 0, 65534);
+    }
+
+    public ComposableSingletons$MineScreenKt$32() {
+        super(3);
+    }
+}

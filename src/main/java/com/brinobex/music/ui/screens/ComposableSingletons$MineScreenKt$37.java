@@ -1,0 +1,42 @@
+package com.brinobex.music.ui.screens;
+
+import app.Units;
+import app.animation.Composer;
+import app.animation.ComposerImpl;
+import app.ColumnScope;
+import app.Function3;
+import app.animation.Lambda;
+import app.Text;
+import app.animation.Unit;
+
+/**
+ * Column-scoped slot for a second compact action label, built like its sibling.
+ */
+final class ComposableSingletons$MineScreenKt$37 extends Lambda implements Function3 {
+    public static final ComposableSingletons$MineScreenKt$37 INSTANCE = new ComposableSingletons$MineScreenKt$37();
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ColumnScope scope, Composer composer, int changed) {
+        // Skips only when nothing changed and the composer permits skipping.
+        if ((changed & 0x51) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        // Font size is fixed at 12 sp, and the 1 in the later argument list is kept explicit by
+        // mask 122870; every other argument stays default.
+        Text.Text("\u5728\u7ebf\u5bfc\u5165", null, 0L, Units.sp(12), null, null, null, 0L, null, null, 0L, 0, false,
+                1, 0, null, null, composer, 3078, 3072, 122870);
+    }
+
+    public ComposableSingletons$MineScreenKt$37() {
+        super(3);
+    }
+}

@@ -1,0 +1,41 @@
+package com.brinobex.music.ui.screens;
+
+import app.Units;
+import app.animation.Composer;
+import app.animation.ComposerImpl;
+import app.ColumnScope;
+import app.Function3;
+import app.animation.Lambda;
+import app.Text;
+import app.animation.Unit;
+
+/**
+ * Column-scoped compact label slot built the same way as the other 12 sp action labels.
+ */
+final class ComposableSingletons$MineScreenKt$42 extends Lambda implements Function3 {
+    public static final ComposableSingletons$MineScreenKt$42 INSTANCE = new ComposableSingletons$MineScreenKt$42();
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ColumnScope scope, Composer composer, int changed) {
+        // The body is bypassed only when the flags match and the composer is skipping.
+        if ((changed & 0x51) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        // Explicit arguments are the text, 12 sp and 1, per mask 122870; the rest use defaults.
+        Text.Text("\u5728\u7ebf\u5bfc\u5165", null, 0L, Units.sp(12), null, null, null, 0L, null, null, 0L, 0, false,
+                1, 0, null, null, composer, 3078, 3072, 122870);
+    }
+
+    public ComposableSingletons$MineScreenKt$42() {
+        super(3);
+    }
+}

@@ -1,0 +1,39 @@
+package com.brinobex.music.ui.screens;
+
+import common.LambdaBase;
+import common.TextWidgets;
+import common.TwoArgFunction;
+import common.UiComposer;
+import common.UiComposerImpl;
+import common.UnitValue;
+
+/** Composable lambda showing the text "歌单名称". */
+final class ComposableSingletons$MineScreenKt$50 extends LambdaBase implements TwoArgFunction {
+
+    /**
+     * Shared single instance; the lambda holds no state, so it can be reused.
+     */
+    public static final ComposableSingletons$MineScreenKt$50 INSTANCE = new ComposableSingletons$MineScreenKt$50();
+
+    public ComposableSingletons$MineScreenKt$50() {
+        // Arity 2 matches the generic invoke below.
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((UiComposer) composer, ((Number) changed).intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(UiComposer composer, int n) {
+        // 0xB is 0b1011. A result of 2 means no forced recomposition, so this unchanged text can
+        // be skipped.
+        if ((n & 0xB) == 2 && ((UiComposerImpl) composer).isSkipping()) {
+            ((UiComposerImpl) composer).skipToGroupEnd();
+            return;
+        }
+        // 131070 is 0x1FFFE: only the text is given, and everything else uses its default.
+        TextWidgets.text("歌单名称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+    }
+}

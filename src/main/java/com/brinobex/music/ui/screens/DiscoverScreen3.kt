@@ -1,0 +1,10 @@
+package com.brinobex.music.ui.screens
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * A zero-argument callback that does nothing when invoked.
+ */
+object DiscoverScreen3 : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {}
+}

@@ -1,0 +1,20 @@
+package com.brinobex.music.ui.screens
+
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import app.animation.ol0
+
+internal class DragCollector(
+    private val isDragging: MutableState<Boolean>,
+    private val dragValue: MutableFloatState
+) : ol0<Float> {
+    /**
+     * While the user drags, playback progress updates are dropped so the thumb stays under the
+     * finger.
+     */
+    override suspend fun emit(value: Float) {
+        if (!BlurBgPlayer2.isDragging(isDragging)) {
+            BlurBgPlayer2.setDragValue(dragValue, value)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.brinobex.music.ui.screens
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Returns a lambda rather than the count, so the size is read each time it is called.
+ */
+@Composable
+private fun FeaturedPageCount() = { featuredEffects.size }

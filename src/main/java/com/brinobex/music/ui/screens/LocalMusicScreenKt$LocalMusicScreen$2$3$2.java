@@ -1,0 +1,56 @@
+package com.brinobex.music.ui.screens;
+
+import app.animation.Composer;
+import app.animation.ComposerImpl;
+import app.animation.Function0;
+import app.animation.Function2;
+import app.animation.IconButtons;
+import app.animation.Lambda;
+import app.animation.MutableState;
+import app.animation.RememberedValues;
+import app.animation.Unit;
+
+/**
+ * Trailing slot for the search field. It shows a button only while the query is non-empty.
+ */
+final class LocalMusicScreenKt$LocalMusicScreen$2$3$2 extends Lambda implements Function2 {
+    final MutableState searchQueryDelegate;
+
+    @Override // app.animation.Function2
+    public /* bridge */ /* synthetic */ Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public LocalMusicScreenKt$LocalMusicScreen$2$3$2(MutableState mutableState) {
+        super(2);
+        this.searchQueryDelegate = mutableState;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // When nothing changed and the composer may skip, the earlier output is kept and nothing
+        // below runs.
+        if ((i & 11) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        // An empty query draws nothing, so no group and no remembered click handler are created.
+        if (LocalMusicScreenKt.LocalMusicScreen$lambda$8(this.searchQueryDelegate).length() > 0) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceableGroup(-729322089);
+            MutableState mutableState = this.searchQueryDelegate;
+            // The click handler is built once and reused on later recompositions, because it only
+            // captures the same state holder.
+            Object onClick = composerImpl.rememberedValue();
+            if (onClick == RememberedValues.EMPTY) {
+                onClick = new LocalMusicScreenKt$LocalMusicScreen$2$3$2$1$1(mutableState);
+                composerImpl.updateRememberedValue(onClick);
+            }
+            composerImpl.endGroup(false);
+            IconButtons.iconButton((Function0) onClick, null, false, null, null, ComposableSingletons$LocalMusicScreenKt.INSTANCE.getLambda_7$app_release(), composerImpl, 196614, 30);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.brinobex.music.ui.screens
+
+import androidx.compose.runtime.Composable
+import com.brinobex.music.data.model.LyricLine
+
+/**
+ * Keys each lyric item by its timestamp, so items keep identity when the list changes.
+ */
+@Composable
+private fun LyricTimeKey(): (Int, LyricLine) -> Any {
+    return { _, line ->
+        line.timeMs
+    }
+}

@@ -1,0 +1,1 @@
+package com.brinobex.music.ui.screens

@@ -1,0 +1,22 @@
+package com.brinobex.music.ui.screens
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.animation.QualityIcon
+
+/**
+ * Quality icon at 24dp using the secondary text colour.
+ */
+private class SecondaryIconContentA(
+    private val secondaryTextColor: Color
+) {
+    @Composable
+    operator fun invoke() {
+        // No content description is given, so the enclosing control supplies any label.
+        Icon(imageVector = QualityIcon.get(), contentDescription = null, modifier = Modifier.size(24.dp), tint = secondaryTextColor)
+    }
+}

@@ -1,0 +1,10 @@
+package com.brinobex.music.ui.screens
+
+import com.brinobex.music.viewmodel.MusicViewModel
+
+/**
+ * Keys rows by song id, ignoring position, so reordering keeps item state.
+ */
+private object SongIdKey : (Int, MusicViewModel.RecognizedSong) -> Any {
+    override fun invoke(index: Int, song: MusicViewModel.RecognizedSong): Any = song.song.id
+}

@@ -1,0 +1,9 @@
+package com.brinobex.music.viewmodel
+
+import com.brinobex.music.data.BluetoothHeadsetManager
+
+/**
+ * Creates a new manager on each call, bound to the application context.
+ */
+private fun MusicViewModel.createHeadsetManager(): BluetoothHeadsetManager =
+    BluetoothHeadsetManager(getApplication())

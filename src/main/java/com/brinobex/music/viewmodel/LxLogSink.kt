@@ -1,0 +1,9 @@
+package com.brinobex.music.viewmodel
+
+// Forwards LX plugin log lines to the view model's log.
+internal class LxLogSink(private val viewModel: MusicViewModelxl) : (String) -> Unit {
+    /**
+     * Runs on whichever thread the plugin manager logs from.
+     */
+    override fun invoke(message: String) { viewModel.addLxLog(message) }
+}

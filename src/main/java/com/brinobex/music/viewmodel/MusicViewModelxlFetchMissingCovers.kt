@@ -1,0 +1,8 @@
+package com.brinobex.music.viewmodel
+
+/**
+ * Returns immediately; callers get no covers filled in.
+ */
+internal suspend fun MusicViewModelxl.fetchMissingCovers() {
+    // Does no work.
+}

@@ -1,0 +1,8 @@
+package com.brinobex.music.viewmodel
+
+/**
+ * Returns immediately; favorites keep any missing covers.
+ */
+internal suspend fun MusicViewModelxl.fetchMissingFavCovers() {
+    // Does no work.
+}
