@@ -8,9 +8,8 @@ internal object KrcLrcLineFormatter : (MatchResult) -> CharSequence {
         val begin = match.groupValues[1].toInt()
         val dur = match.groupValues[2].toInt()
         val body = match.groupValues[3]
-        // The stamp is the line's end time, begin plus dur: 61000 + 2500 = 63500 ms gives
-        // [01:03.500].
-        val total = begin + dur
+        // The stamp is the line's start time: 61000 ms gives [01:01.000].
+        val total = begin
         val m = total / 60000
         val s = (total % 60000) / 1000
         val ms = total % 1000

@@ -9,7 +9,7 @@ internal object KuwoLyricUnescape : (MatchResult) -> CharSequence {
         // Group 1 must hold the decimal digits, and a number too large for Int keeps the entity
         // text.
         val n = m.groupValues[1].toIntOrNull(10) ?: return m.value
-        // Only the low 16 bits are kept, so code points above U+FFFF come out wrong.
-        return n.toChar().toString()
+        if (!Character.isValidCodePoint(n)) return m.value
+        return String(Character.toChars(n))
     }
 }
