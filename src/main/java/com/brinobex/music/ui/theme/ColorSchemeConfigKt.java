@@ -2,13 +2,18 @@ package com.brinobex.music.ui.theme;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import app.animation.Color2;
-import common.ListUtils;
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Preset color schemes. Each one holds a dark and a light AppColors set plus its own
 // extra colors and gradient lists; the trailing null argument of the AppColors and
 // ColorSchemeConfig constructors is their marker parameter.
+/**
+ * Holds the fixed set of color schemes as static finals; the getters hand out the same shared
+ * instances on every call.
+ */
 public final class ColorSchemeConfigKt {
     /**
      * The "green" preset. Its arguments are positional, so the order of the color values matters.
@@ -1176,6 +1181,10 @@ public final class ColorSchemeConfigKt {
             null);
 
     // Every preset scheme, Pure White first.
+    /**
+     * Lookup order for getColorSchemeById: the first scheme in this list whose id matches wins, so
+     * duplicate ids resolve to the earlier entry.
+     */
     private static final List<ColorSchemeConfig> AllColorSchemes = ListUtils.listOf(new ColorSchemeConfig[]{
             PureWhiteColorScheme,
             GreenColorScheme,
@@ -1194,4 +1203,126 @@ public final class ColorSchemeConfigKt {
             GrapePurpleColorScheme,
             SunsetOrangeColorScheme,
             SmokeCyanColorScheme});
+
+    public static final List<ColorSchemeConfig> getAllColorSchemes() {
+        return AllColorSchemes;
+    }
+
+    public static final ColorSchemeConfig getCaramelBrownColorScheme() {
+        return CaramelBrownColorScheme;
+    }
+
+    /** Returns the scheme with the given id, or the pure white scheme when none matches. */
+    public static final ColorSchemeConfig getColorSchemeById(String id) {
+        Object candidate;
+        // Linear scan over AllColorSchemes; a scheme that is declared above but left out of this
+        // list cannot be found by id.
+        Iterator<ColorSchemeConfig> it = AllColorSchemes.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                // Reaching the end of the list without a match leaves candidate null, which
+                // triggers the fallback below.
+                candidate = null;
+                break;
+            }
+            candidate = it.next();
+            // Intrinsics.areEqual is used instead of id.equals so that a null id does not throw;
+            // a null id matches only a scheme whose own id is null.
+            if (Intrinsics.areEqual(((ColorSchemeConfig) candidate).getId(), id)) {
+                break;
+            }
+        }
+        ColorSchemeConfig match = (ColorSchemeConfig) candidate;
+        // Every lookup that finds nothing, including one with a null or empty id, returns
+        // PureWhiteColorScheme, so callers never receive null from this method.
+        return match == null ? PureWhiteColorScheme : match;
+    }
+
+    public static final ColorSchemeConfig getCyanColorScheme() {
+        return CyanColorScheme;
+    }
+
+    public static final ColorSchemeConfig getForestColorScheme() {
+        return ForestColorScheme;
+    }
+
+    public static final ColorSchemeConfig getForestFreshColorScheme() {
+        return ForestFreshColorScheme;
+    }
+
+    public static final ColorSchemeConfig getGrapePurpleColorScheme() {
+        return GrapePurpleColorScheme;
+    }
+
+    public static final ColorSchemeConfig getGreenColorScheme() {
+        return GreenColorScheme;
+    }
+
+    public static final ColorSchemeConfig getInkBambooColorScheme() {
+        return InkBambooColorScheme;
+    }
+
+    public static final ColorSchemeConfig getLimeVitalityColorScheme() {
+        return LimeVitalityColorScheme;
+    }
+
+    public static final ColorSchemeConfig getMintColorScheme() {
+        return MintColorScheme;
+    }
+
+    public static final ColorSchemeConfig getNavyColorScheme() {
+        return NavyColorScheme;
+    }
+
+    public static final ColorSchemeConfig getPureWhiteColorScheme() {
+        return PureWhiteColorScheme;
+    }
+
+    public static final ColorSchemeConfig getSeaSaltBlueColorScheme() {
+        return SeaSaltBlueColorScheme;
+    }
+
+    public static final ColorSchemeConfig getSmokeCyanColorScheme() {
+        return SmokeCyanColorScheme;
+    }
+
+    public static final ColorSchemeConfig getSpotifyColorScheme() {
+        return SpotifyColorScheme;
+    }
+
+    public static final ColorSchemeConfig getSunsetOrangeColorScheme() {
+        return SunsetOrangeColorScheme;
+    }
+
+    public static final ColorSchemeConfig getSweetPeachColorScheme() {
+        return SweetPeachColorScheme;
+    }
+
+    public static final ColorSchemeConfig getTealColorScheme() {
+        return TealColorScheme;
+    }
+
+    /** One packed preset colour; ListUtils.listOf turns it into a Compose Color. */
+    private static final class Color2 {
+        private final long value;
+
+        private Color2(long value) {
+            this.value = value;
+        }
+
+        static Color2 of(long value) {
+            return new Color2(value);
+        }
+    }
+
+    /** Builds the preset lists, boxing Color2 entries as Compose Colors. */
+    private static final class ListUtils {
+        static List listOf(Object[] items) {
+            List<Object> list = new ArrayList<>(items.length);
+            for (Object item : items) {
+                list.add(item instanceof Color2 ? com.brinobex.music.ui.theme.ColorKt.boxColor(((Color2) item).value) : item);
+            }
+            return list;
+        }
+    }
 }
