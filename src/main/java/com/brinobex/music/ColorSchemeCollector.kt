@@ -1,7 +1,6 @@
 package com.brinobex.music
 
 import androidx.compose.runtime.MutableState
-import app.animation.po
 import com.brinobex.music.ui.theme.ColorSchemeConfig
 import com.brinobex.music.ui.theme.ThemeManager
 
@@ -12,7 +11,7 @@ internal suspend fun collectColorScheme(
     currentColorScheme: MutableState<ColorSchemeConfig?>
 ) {
     // Each emitted config replaces the state value, so a null config clears the current scheme.
-    po.n(ThemeManager.colorSchemeState) { config ->
+    ThemeManager.colorSchemeState.collect { config ->
         currentColorScheme.value = config
     }
 }

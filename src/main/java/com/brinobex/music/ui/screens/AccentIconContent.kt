@@ -1,19 +1,22 @@
 package com.brinobex.music.ui.screens
 
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import app.animation.bc1
-import app.animation.cp1
-import app.animation.pu0
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.SkipPrevious
 
 /**
  * Draws a 28-unit icon tinted with accentColor and no content description.
  */
 private class AccentIconContent(
-    private val accentColor: Long
+    private val accentColor: Color
 ) {
     @Composable
     operator fun invoke() {
-        pu0.a(bc1.r(), null, d.n(cp1.b, 28f), accentColor)
+        Icon(Icons.Rounded.SkipPrevious, null, Modifier.size(28.dp), tint = accentColor)
     }
 }

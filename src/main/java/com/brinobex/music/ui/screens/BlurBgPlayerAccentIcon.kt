@@ -6,9 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.animation.ne1
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.SkipNext
 
 /** 28dp 图标，使用 accentColor 着色（捕获 accentColor） */
 internal fun BlurBgPlayerAccentIcon(accentColor: Color): @Composable () -> Unit = {
-    Icon(ne1.z(), null, Modifier.size(28.dp), tint = accentColor)
+    Icon(Icons.Rounded.SkipNext, null, Modifier.size(28.dp), tint = accentColor)
 }

@@ -1,15 +1,14 @@
 package com.brinobex.music.ui.screens
 
 import androidx.compose.runtime.MutableState
-import app.animation.b92
-import app.animation.yk
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
-internal suspend fun bumpBottomBarTokenAfterInitial(
-    state: yk,
+internal suspend fun AwaitPointerEventScope.bumpBottomBarTokenAfterInitial(
     bottomBarToken: MutableState<Int>,
 ) {
-    // Waits in state.b(b92.Initial) before bumping the token, so the token changes only after that
-    // call returns.
-    state.b(b92.Initial)
+    // Waits for a pointer event in the Initial pass before bumping the token, so the token changes
+    // only after that call returns.
+    awaitPointerEvent(PointerEventPass.Initial)
     bottomBarToken.value = bottomBarToken.value + 1
 }

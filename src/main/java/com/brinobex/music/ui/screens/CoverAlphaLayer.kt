@@ -1,21 +1,21 @@
 package com.brinobex.music.ui.screens
 
-import app.animation.oh2
-import app.animation.pb
-import app.animation.zr0
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /**
  * Each call reads coverAlpha again, so the layer follows the value as it changes.
  */
 private class CoverAlphaLayer(
-    private val coverAlpha: pb
-) : Function1<zr0, Unit> {
-    override fun invoke(zr: zr0) {
-        val alpha = coverAlpha.d() as Number
-        // The cast fails at runtime if the scope handed in is not an oh2.
-        val oh = zr as oh2
-        oh.b(alpha.toFloat())
-        oh.h(1)
+    private val coverAlpha: Animatable<Float, AnimationVector1D>
+) : Function1<GraphicsLayerScope, Unit> {
+    override fun invoke(zr: GraphicsLayerScope) {
+        val alpha = coverAlpha.value as Number
+        val oh = zr
+        oh.alpha = alpha.toFloat()
+        oh.compositingStrategy = CompositingStrategy.Offscreen
         return
     }
 }

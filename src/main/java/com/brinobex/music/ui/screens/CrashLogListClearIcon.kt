@@ -6,7 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.animation.da2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DeleteSweep
 
 /**
  * Clear action icon, tinted with the caller's accent colour, sized 18.dp for the toolbar.
@@ -17,7 +18,7 @@ class CrashLogListClearIcon(
     @Composable
     override fun invoke() {
         Icon(
-            imageVector = da2.al(),
+            imageVector = Icons.Default.DeleteSweep,
             contentDescription = "清空",
             modifier = Modifier.size(18.dp),
             tint = accentColor,

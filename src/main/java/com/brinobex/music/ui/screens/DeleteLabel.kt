@@ -5,13 +5,14 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.animation.fw
-import app.animation.w50
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.ColorScheme
 
 /**
  * Small delete icon drawn in the scheme's s colour at 40% alpha.
  */
 @Composable
-private fun DeleteLabel(cs: fw) {
-    Icon(w50.ae(), "删除", modifier = Modifier.size(16.dp), tint = cs.s.copy(alpha = 0.4f))
+private fun DeleteLabel(cs: ColorScheme) {
+    Icon(Icons.Default.Delete, "删除", modifier = Modifier.size(16.dp), tint = cs.onSurfaceVariant.copy(alpha = 0.4f))
 }

@@ -1,19 +1,16 @@
 package com.brinobex.music.ui.screens
 
-import app.animation.ed3
-import app.animation.gq0
-import app.animation.hq0
-import app.animation.w31
+import kotlin.jvm.internal.Lambda
 
 internal class DetailSongClick(
-    private val onSongClick: hq0,
+    private val onSongClick: (Int) -> Unit,
     private val index: Int,
-) : w31(0), gq0 {
+) : Lambda<Unit>(0), () -> Unit {
     /**
      * Reports the row's zero-based index, not the displayed 1-based position.
      */
-    override fun invoke(): Any {
+    override fun invoke() {
         onSongClick.invoke(index)
-        return ed3.a
+        return
     }
 }

@@ -1,13 +1,12 @@
 package com.brinobex.music.ui.screens
 
-import app.animation.hq0
-import app.animation.w31
+import kotlin.jvm.internal.Lambda
 
 import com.brinobex.music.data.model.Song
 
 class DetailSongListNoContentType(
     private val items: List<Song>,
-) : w31(1), hq0 {
+) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         return invoke((p1 as Number).toInt())
     }

@@ -2,12 +2,12 @@ package com.brinobex.music.ui.screens
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
-import app.animation.ol0
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class DragCollector(
     private val isDragging: MutableState<Boolean>,
     private val dragValue: MutableFloatState
-) : ol0<Float> {
+) : FlowCollector<Float> {
     /**
      * While the user drags, playback progress updates are dropped so the thumb stays under the
      * finger.

@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.animation.bc1
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.SkipPrevious
 
 /** 32dp 图标，使用 accentColor 着色 (捕获 accentColor) */
 internal fun ImmersiveCoverAccentIcon(accentColor: Color): @Composable () -> Unit = {
     Icon(
-        bc1.r(),
+        Icons.Rounded.SkipPrevious,
         null,
         Modifier.size(32.dp),
         tint = accentColor

@@ -6,9 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.animation.rz0
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Lyrics
 
 /** 26dp 图标，textColor 70% 透明度 (捕获 textColor) */
 internal fun ImmersiveCoverPrimaryIcon(textColor: Color): @Composable () -> Unit = {
-    Icon(rz0.am(), null, Modifier.size(26.dp), tint = textColor.copy(alpha = 0.7f))
+    Icon(Icons.Rounded.Lyrics, null, Modifier.size(26.dp), tint = textColor.copy(alpha = 0.7f))
 }

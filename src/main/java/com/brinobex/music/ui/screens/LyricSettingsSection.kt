@@ -2,10 +2,12 @@ package com.brinobex.music.ui.screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import app.animation.e71
-import app.animation.po
-import app.animation.xc1
-import app.animation.z20
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ColorLens
+import androidx.compose.material.icons.filled.FormatColorText
+import androidx.compose.material.icons.filled.FormatSize
+import androidx.compose.material.icons.filled.Palette
 import com.brinobex.music.viewmodel.MusicViewModel
 
 /**
@@ -22,24 +24,24 @@ private class LyricSettingsSection(
     private val showNormalColorDialog: MutableState<Boolean>,
     private val showLyricFontSizeDialog: MutableState<Boolean>,
     private val showLyricSizeDialog: MutableState<Boolean>,
-) : @Composable (e71) -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
-    override fun invoke(scope: e71) {
+    override fun invoke(scope: ColumnScope) {
         ModernSectionLabel("歌词")
         ModernSettingsCard {
-            ModernSettingsRow(po.z(), "悬浮歌词颜色", currentColorName) { setShowLyricColorDialog(showLyricColorDialog, true) }
+            ModernSettingsRow(Icons.Default.Palette, "悬浮歌词颜色", currentColorName) { setShowLyricColorDialog(showLyricColorDialog, true) }
             ModernSettingsDivider()
-            ModernSettingsRow(po.ag(), "歌词高亮颜色", curHighlightName) { setShowCurrentColorDialog(showCurrentColorDialog, true) }
+            ModernSettingsRow(Icons.Default.ColorLens, "歌词高亮颜色", curHighlightName) { setShowCurrentColorDialog(showCurrentColorDialog, true) }
             ModernSettingsDivider()
-            ModernSettingsRow(z20.cz(), "歌词普通颜色", curNormalName) { setShowNormalColorDialog(showNormalColorDialog, true) }
+            ModernSettingsRow(Icons.Default.FormatColorText, "歌词普通颜色", curNormalName) { setShowNormalColorDialog(showNormalColorDialog, true) }
             ModernSettingsDivider()
             // A size of zero or below means no custom size, so the row shows the 17 sp default
             // label instead of a number.
-            ModernSettingsRow(xc1.aa(), "播放器歌词大小", if (viewModel.lyricFontSize > 0) "${viewModel.lyricFontSize} sp" else "默认 (17 sp)") { setShowLyricFontSizeDialog(showLyricFontSizeDialog, true) }
+            ModernSettingsRow(Icons.Default.FormatSize, "播放器歌词大小", if (viewModel.lyricFontSize > 0) "${viewModel.lyricFontSize} sp" else "默认 (17 sp)") { setShowLyricFontSizeDialog(showLyricFontSizeDialog, true) }
             ModernSettingsDivider()
             // The floating size is shown as stored, with no default fallback, unlike the player
             // size above.
-            ModernSettingsRow(xc1.aa(), "悬浮歌词大小", "${viewModel.floatingLyricSize} sp") { setShowLyricSizeDialog(showLyricSizeDialog, true) }
+            ModernSettingsRow(Icons.Default.FormatSize, "悬浮歌词大小", "${viewModel.floatingLyricSize} sp") { setShowLyricSizeDialog(showLyricSizeDialog, true) }
         }
     }
 }

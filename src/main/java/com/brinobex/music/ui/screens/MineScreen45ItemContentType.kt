@@ -1,13 +1,12 @@
 package com.brinobex.music.ui.screens
 
-import app.animation.hq0
-import app.animation.w31
+import kotlin.jvm.internal.Lambda
 
 // Maps a list index to the content type of the item at that index.
 class MineScreen45ItemContentType(
-    private val contentType: hq0,
+    private val contentType: (Any?) -> Any?,
     private val items: List<*>
-) : w31(1), hq0 {
+) : Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(o: Any?): Any? {
         return invoke((o as Number).toInt())

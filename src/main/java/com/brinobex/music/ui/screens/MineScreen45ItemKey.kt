@@ -1,13 +1,12 @@
 package com.brinobex.music.ui.screens
 
-import app.animation.hq0
-import app.animation.w31
+import kotlin.jvm.internal.Lambda
 
 // Maps a list index to the key of the item at that index.
 class MineScreen45ItemKey(
-    private val key: hq0,
+    private val key: (Any?) -> Any?,
     private val items: List<*>
-) : w31(1), hq0 {
+) : Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(o: Any?): Any? {
         return invoke((o as Number).toInt())

@@ -11,8 +11,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import app.animation.rz0
-import app.animation.xc1
+import androidx.compose.material.icons.filled.FormatSize
+import androidx.compose.material.icons.filled.Info
 import com.brinobex.music.util.BatteryOptimizationHelper
 import com.brinobex.music.viewmodel.MusicViewModel
 
@@ -20,7 +20,7 @@ import com.brinobex.music.viewmodel.MusicViewModel
 @Composable
 internal fun AboutSection(viewModel: MusicViewModel, context: Context, showSettings: MutableState<Boolean>, showAbout: MutableState<Boolean>) {
 
-        ModernSettingsRow(rz0.aw(), "版本信息",
+        ModernSettingsRow(Icons.Filled.Info, "版本信息",
             "v" + viewModel.currentVersion, false, onClick = { })
 
         ModernSettingsDivider()
@@ -42,10 +42,10 @@ internal fun AboutSection(viewModel: MusicViewModel, context: Context, showSetti
             })
 
         ModernSettingsDivider()
-        ModernSettingsRow(xc1.aa(), "更多设置",
+        ModernSettingsRow(Icons.Filled.FormatSize, "更多设置",
             "音质、歌词、Cookie 等", onClick = { showSettings.value = true })
 
         ModernSettingsDivider()
         // This version text is fixed, unlike the row above, which reads currentVersion.
-        ModernSettingsRow(rz0.aw(), "关于应用","v3.0.4", onClick = { showAbout.value = true })
+        ModernSettingsRow(Icons.Filled.Info, "关于应用","v3.0.4", onClick = { showAbout.value = true })
 }

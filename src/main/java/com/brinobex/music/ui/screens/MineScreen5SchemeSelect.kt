@@ -1,12 +1,12 @@
 package com.brinobex.music.ui.screens
 
-import app.animation.mr1
+import androidx.compose.runtime.MutableState
 import com.brinobex.music.ui.theme.ColorSchemeConfig
 
 // Stores the id of the selected color scheme.
 internal suspend fun MineScreen5SchemeSelect(
     style: ColorSchemeConfig,
-    selectedSchemeId: mr1
+    selectedSchemeId: MutableState<String>
 ) {
     // Stores style.id as the selected scheme id.
     `MineScreen$lambda$59`(selectedSchemeId, style.id)

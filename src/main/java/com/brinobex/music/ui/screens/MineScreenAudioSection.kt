@@ -3,9 +3,10 @@ package com.brinobex.music.ui.screens
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import app.animation.bc1
-import app.animation.rz0
-import app.animation.z20
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.GraphicEq
+import androidx.compose.material.icons.filled.Timer
 import com.brinobex.music.viewmodel.MusicViewModel
 
 /**
@@ -22,12 +23,12 @@ internal fun ColumnScope.AudioSection(
 ) {
     ModernSectionLabel("音乐")
     ModernSettingsCard {
-        ModernSettingsRow(rz0.`as`(), "AI 音效中心", "空间声场", onClick = onAiAudioEffectClick)
+        ModernSettingsRow(Icons.Default.GraphicEq, "AI 音效中心", "空间声场", onClick = onAiAudioEffectClick)
         ModernSettingsDivider()
-        ModernSettingsRow(z20.do__2(), "导入歌单", "从文本导入歌单", onClick = onImportPlaylistClick)
+        ModernSettingsRow(Icons.Default.Download, "导入歌单", "从文本导入歌单", onClick = onImportPlaylistClick)
         ModernSettingsDivider()
         CriticalButtonMarker("mine_download", "下载管理")
-        ModernSettingsRow(z20.do__2(), "下载管理", "${viewModel.downloadedSongs.size} 首已下载", onClick = onDownloadsClick)
+        ModernSettingsRow(Icons.Default.Download, "下载管理", "${viewModel.downloadedSongs.size} 首已下载", onClick = onDownloadsClick)
         ModernSettingsDivider()
         val timerSub = if (viewModel.isSleepTimerRunning) {
             // Milliseconds are truncated to whole seconds, so 125999 ms reads "剩余 2:05"; minutes
@@ -37,6 +38,6 @@ internal fun ColumnScope.AudioSection(
         } else "定时停止播放"
         // The row only opens the timer dialog; starting or cancelling the timer is left to that
         // dialog.
-        ModernSettingsRow(bc1.t(), "睡眠定时器", timerSub) { showSleepTimer.value = true }
+        ModernSettingsRow(Icons.Default.Timer, "睡眠定时器", timerSub) { showSleepTimer.value = true }
     }
 }

@@ -8,10 +8,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.animation.po
-import app.animation.wd1
-import app.animation.xc1
-import app.animation.z20
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.FormatSize
+import androidx.compose.material.icons.filled.LibraryMusic
+import androidx.compose.material.icons.filled.MusicNote
+import androidx.compose.material.icons.filled.Palette
 import com.brinobex.music.viewmodel.MusicViewModel
 
 @Composable
@@ -33,19 +34,19 @@ internal fun ColumnScope.PluginSection(
             else viewModel.lxSelectedSource.ifBlank { "未选择" }
             "落雪插件 · $src"
         } else "官方 API 模式"
-        ModernSettingsRow(xc1.aa(), "API 设置", apiSub) { showApiConfig.value = true }
+        ModernSettingsRow(Icons.Default.FormatSize, "API 设置", apiSub) { showApiConfig.value = true }
         ModernSettingsDivider()
         // The enabled count asks the view model per plugin id, while MusicFree plugins below carry
         // their own enabled flag.
         val pluginSub = if (viewModel.lxPlugins.isEmpty()) "未导入插件" else "已加载 ${viewModel.lxPlugins.size} 个 · ${viewModel.lxPlugins.count { p -> viewModel.isPluginEnabled(p.id) }} 启用"
-        ModernSettingsRow(po.z(), "插件管理", pluginSub) { showPluginManager.value = true }
+        ModernSettingsRow(Icons.Default.Palette, "插件管理", pluginSub) { showPluginManager.value = true }
         ModernSettingsDivider()
         val lxSub = if (viewModel.lxPlugins.isEmpty()) "未导入" else "${viewModel.lxPlugins.size} 个已导入"
-        ModernSettingsRow(wd1.aq(), { Text("落雪插件") }, lxSub) { showLxPluginDialog.value = true }
+        ModernSettingsRow(Icons.Default.MusicNote, { Text("落雪插件") }, lxSub) { showLxPluginDialog.value = true }
         ModernSettingsDivider()
         CriticalButtonMarker("mine_musicfree", "MusicFree插件")
         val mfSub = if (viewModel.musicFreePlugins.isEmpty()) "点击导入插件" else "已加载 ${viewModel.musicFreePlugins.size} 个 · ${viewModel.musicFreePlugins.count { it.enabled }} 启用"
-        ModernSettingsRow(z20.cy(), { Text("MusicFree插件") }, mfSub) { showMusicFreeDialog.value = true }
+        ModernSettingsRow(Icons.Default.LibraryMusic, { Text("MusicFree插件") }, mfSub) { showMusicFreeDialog.value = true }
     }
 
     // Per-plugin rows are drawn outside the card, and only when at least one MusicFree plugin is

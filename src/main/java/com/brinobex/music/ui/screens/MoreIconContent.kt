@@ -1,19 +1,22 @@
 package com.brinobex.music.ui.screens
 
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import app.animation.bc1
-import app.animation.cp1
-import app.animation.pu0
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.MoreVert
 
 /**
  * Draws a 22-unit icon tinted with textColor and no content description.
  */
 private class MoreIconContent(
-    private val textColor: Long
+    private val textColor: Color
 ) {
     @Composable
     operator fun invoke() {
-        pu0.a(bc1.n(), null, d.n(cp1.b, 22f), textColor)
+        Icon(Icons.Rounded.MoreVert, null, Modifier.size(22.dp), tint = textColor)
     }
 }

@@ -1,12 +1,11 @@
 package com.brinobex.music.ui.screens
 
-import app.animation.hq0
-import app.animation.w31
+import kotlin.jvm.internal.Lambda
 
 class PlatformItemsKey(
-    private val key: hq0,
+    private val key: (Any?) -> Any?,
     private val items: List<Any?>,
-) : w31(1), hq0 {
+) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         return invoke((p1 as Number).toInt())
     }

@@ -1,11 +1,10 @@
 package com.brinobex.music.ui.screens
 
-import app.animation.hq0
-import app.animation.w31
+import kotlin.jvm.internal.Lambda
 
 /**
  * Returning null for every item leaves the list to use its default keys.
  */
-object PlatformItemsNullKey : w31(1), hq0 {
+object PlatformItemsNullKey : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(p1: Any?): Nothing? = null
 }

@@ -1,19 +1,16 @@
 package com.brinobex.music.ui.screens
 
-import app.animation.ed3
-import app.animation.gq0
-import app.animation.hq0
-import app.animation.w31
+import kotlin.jvm.internal.Lambda
 
 internal class PlatformSelectAction(
-    private val onPlatformSelected: hq0,
+    private val onPlatformSelected: (String) -> Unit,
     private val name: String,
-) : w31(0), gq0 {
+) : Lambda<Unit>(0), () -> Unit {
     /**
      * Passes the platform name captured when this action was built.
      */
-    override fun invoke(): Any {
+    override fun invoke() {
         onPlatformSelected.invoke(name)
-        return ed3.a
+        return
     }
 }

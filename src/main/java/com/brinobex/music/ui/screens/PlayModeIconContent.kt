@@ -1,27 +1,30 @@
 package com.brinobex.music.ui.screens
 
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import app.animation.bc1
-import app.animation.cp1
-import app.animation.pu0
-import app.animation.wd1
-import app.animation.xc1
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Repeat
+import androidx.compose.material.icons.rounded.RepeatOne
+import androidx.compose.material.icons.rounded.Shuffle
 import com.brinobex.music.viewmodel.MusicViewModel
 
 private class PlayModeIconContent(
     private val viewModel: MusicViewModel,
-    private val textColor: Long
+    private val textColor: Color
 ) {
     @Composable
     operator fun invoke() {
         // The when covers every PlayMode with no else, so adding a mode breaks compilation here
         // until an icon is chosen for it.
         val cv = when (viewModel.playMode) {
-            MusicViewModel.PlayMode.LOOP -> bc1.p()
-            MusicViewModel.PlayMode.SINGLE -> xc1.y()
-            MusicViewModel.PlayMode.SHUFFLE -> wd1.av()
+            MusicViewModel.PlayMode.LOOP -> Icons.Rounded.Repeat
+            MusicViewModel.PlayMode.SINGLE -> Icons.Rounded.RepeatOne
+            MusicViewModel.PlayMode.SHUFFLE -> Icons.Rounded.Shuffle
         }
-        pu0.a(cv, null, d.n(cp1.b, 22f), textColor)
+        Icon(cv, null, Modifier.size(22.dp), tint = textColor)
     }
 }

@@ -7,8 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.animation.PauseIcon
-import app.animation.PlayIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Pause
+import androidx.compose.material.icons.rounded.PlayArrow
 import com.brinobex.music.viewmodel.MusicViewModel
 
 private class PlayerPlayPauseContent(
@@ -25,7 +26,7 @@ private class PlayerPlayPauseContent(
         else {
             // Shows the action a tap would perform: pause while playing, play otherwise.
             Icon(
-                imageVector = if (viewModel.isPlaying) PauseIcon.get() else PlayIcon.get(),
+                imageVector = if (viewModel.isPlaying) Icons.Rounded.Pause else Icons.Rounded.PlayArrow,
                 contentDescription = null,
                 modifier = Modifier.size(40.dp),
                 tint = accentColor

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.animation.e71
+import androidx.compose.foundation.layout.ColumnScope
 import com.brinobex.music.viewmodel.MusicViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -27,9 +27,9 @@ private class PlaylistSyncDialogCard11(
     private val viewModel: MusicViewModel,
     private val scope: CoroutineScope,
     private val subPage: MutableState<Any?>,
-) : @Composable e71.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
-    override fun invoke(p1: e71) {
+    override fun invoke(p1: ColumnScope) {
         ModernSettingsCard() {
             Column(
                 modifier = Modifier.padding(16.dp)

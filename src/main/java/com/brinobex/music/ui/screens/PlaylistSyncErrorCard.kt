@@ -14,8 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.animation.e71
-import app.animation.w50
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ErrorOutline
 import com.brinobex.music.data.PlaylistSyncManager
 
 /**
@@ -24,9 +25,9 @@ import com.brinobex.music.data.PlaylistSyncManager
 private class PlaylistSyncErrorCard(
     private val errorColor: Color,
     private val currentState: com.brinobex.music.data.PlaylistSyncManager.SyncState?,
-) : @Composable e71.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
-    override fun invoke(p1: e71) {
+    override fun invoke(p1: ColumnScope) {
         // Keeps 8dp of space between the error card and whatever sits above it.
         Spacer(modifier = Modifier.height(8.dp))
         ModernSettingsCard() {
@@ -35,7 +36,7 @@ private class PlaylistSyncErrorCard(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
-                    imageVector = w50.ab(),
+                    imageVector = Icons.Default.ErrorOutline,
                     contentDescription = null,
                     tint = errorColor,
                     modifier = Modifier.size(20.dp)

@@ -5,15 +5,15 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.animation.fw
-import app.animation.uv
-import app.animation.w50
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.ColorScheme
 
-private class PluginDeleteLabel(private val colors: fw) : @Composable () -> Unit {
+private class PluginDeleteLabel(private val colors: ColorScheme) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // The tint is colors.s scaled with a factor of 0.4, which softens the icon next to the
         // label text.
-        Icon(w50.ae(), contentDescription = "删除", modifier = Modifier.padding(16.dp), tint = uv.c(colors.s, 0.4f))
+        Icon(Icons.Default.Delete, contentDescription = "删除", modifier = Modifier.padding(16.dp), tint = colors.onSurfaceVariant.copy(alpha = 0.4f))
     }
 }

@@ -1,19 +1,22 @@
 package com.brinobex.music.ui.screens
 
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import app.animation.ad1
-import app.animation.cp1
-import app.animation.pu0
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.PlaylistPlay
 
 /**
  * Draws a 24-unit icon tinted with textColor and no content description.
  */
 private class SecondaryIconContent(
-    private val textColor: Long
+    private val textColor: Color
 ) {
     @Composable
     operator fun invoke() {
-        pu0.a(ad1.J(), null, d.n(cp1.b, 24f), textColor)
+        Icon(Icons.AutoMirrored.Rounded.PlaylistPlay, null, Modifier.size(24.dp), tint = textColor)
     }
 }

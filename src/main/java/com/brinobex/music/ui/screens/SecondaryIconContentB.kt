@@ -6,7 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.animation.QualityIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.HighQuality
 
 /**
  * Same icon, size and tint as SecondaryIconContentA.
@@ -17,6 +18,6 @@ private class SecondaryIconContentB(
     @Composable
     operator fun invoke() {
         // No content description is given, so the enclosing control supplies any label.
-        Icon(imageVector = QualityIcon.get(), contentDescription = null, modifier = Modifier.size(24.dp), tint = secondaryTextColor)
+        Icon(imageVector = Icons.Default.HighQuality, contentDescription = null, modifier = Modifier.size(24.dp), tint = secondaryTextColor)
     }
 }

@@ -6,7 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.animation.SkipNextIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.SkipNext
 
 /**
  * Renders the skip-next icon at 36dp with the accent tint.
@@ -18,6 +19,6 @@ private class SkipNextContent(
     operator fun invoke() {
         // No content description is given, so any accessibility label must come from the
         // surrounding control.
-        Icon(imageVector = SkipNextIcon.get(), contentDescription = null, modifier = Modifier.size(36.dp), tint = accentColor)
+        Icon(imageVector = Icons.Rounded.SkipNext, contentDescription = null, modifier = Modifier.size(36.dp), tint = accentColor)
     }
 }

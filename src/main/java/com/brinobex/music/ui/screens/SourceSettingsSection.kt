@@ -2,9 +2,10 @@ package com.brinobex.music.ui.screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import app.animation.bc1
-import app.animation.e71
-import app.animation.xc1
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.QueueMusic
+import androidx.compose.material.icons.filled.FormatSize
 import com.brinobex.music.viewmodel.MusicViewModel
 
 private class SourceSettingsSection(
@@ -12,13 +13,13 @@ private class SourceSettingsSection(
     private val showPluginManager: MutableState<Boolean>,
     private val qqCookieText: MutableState<String>,
     private val showQQCookieDialog: MutableState<Boolean>,
-) : @Composable (e71) -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
-    override fun invoke(scope: e71) {
+    override fun invoke(scope: ColumnScope) {
         ModernSectionLabel("音源与接口")
         ModernSettingsCard {
             ModernSettingsRow(
-                icon = xc1.aa(),
+                icon = Icons.Default.FormatSize,
                 title = "音乐 API 配置",
                 subtitle = if (viewModel.apiMode == "lx_plugin") {
                     // The value "__all__" means every source is selected; a blank value is shown
@@ -36,14 +37,14 @@ private class SourceSettingsSection(
             // The enabled count asks the view model per plugin id, so it can be lower than the
             // loaded count.
             ModernSettingsRow(
-                icon = bc1.m(),
+                icon = Icons.AutoMirrored.Filled.QueueMusic,
                 title = "插件管理",
                 subtitle = if (viewModel.lxPlugins.isEmpty()) "未导入插件" else "已加载 ${viewModel.lxPlugins.size} 个 · ${viewModel.lxPlugins.count { viewModel.isPluginEnabled(it.id) }} 启用",
             ) { setShowPluginManager(showPluginManager, true) }
             ModernSettingsDivider()
             // Both the API row and the plugin row open the same plugin manager dialog.
             ModernSettingsRow(
-                icon = xc1.aa(),
+                icon = Icons.Default.FormatSize,
                 title = "QQ Cookie",
                 subtitle = if (viewModel.qqCookie.isNotEmpty()) "已设置" else "未设置（仅试听）",
             ) {

@@ -1,12 +1,10 @@
 package com.brinobex.music.ui.screens
 
 import android.app.Activity
-import android.os.Build
 import androidx.compose.runtime.DisposableEffectResult
-import app.animation.av1
-import app.animation.mk3
-import app.animation.nk3
-import app.animation.nl
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 class StatusBarRestoreEffect(
     private val activity: Activity?,
@@ -19,11 +17,11 @@ class StatusBarRestoreEffect(
             // Color 0 is fully transparent for both bars.
             window.statusBarColor = 0
             window.navigationBarColor = 0
-            val decorController = av1(window.decorView)
-            val controller: nl =
-                if (Build.VERSION.SDK_INT >= 30) nk3(window, decorController) else mk3(window, decorController)
-            controller.al(1)
-            controller.al(2)
+            val decorController = window.decorView
+            val controller: WindowInsetsControllerCompat =
+                WindowCompat.getInsetsController(window, decorController)
+            controller.show(WindowInsetsCompat.Type.statusBars())
+            controller.show(WindowInsetsCompat.Type.navigationBars())
         }
     }
 }

@@ -2,8 +2,8 @@ package com.brinobex.music.ui.screens
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import app.animation.uv
 import kotlin.math.abs
 import kotlin.math.max
 
@@ -11,8 +11,8 @@ import kotlin.math.max
 private object VinylBackground : (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope) {
         val colors = listOf(
-            uv.d.copy(alpha = 0.15f),
-            uv.g
+            Color.White.copy(alpha = 0.15f),
+            Color.Transparent
         )
         val center = Offset(
             scope.size.width / 2f, scope.size.height / 2f)

@@ -2,8 +2,8 @@ package com.brinobex.music.ui.screens
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
-import app.animation.bf0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.math.sin
@@ -33,6 +33,6 @@ private class VisualizerBarAnimation(
             // Paused bars sink to the 5% floor.
             0.05f
         }
-        animatable.animateTo(targetHeight, tween(durationMillis = 80, easing = bf0.c))
+        animatable.animateTo(targetHeight, tween(durationMillis = 80, easing = FastOutSlowInEasing))
     }
 }

@@ -1,13 +1,11 @@
 package com.brinobex.music.ui.screens
 
 import android.app.Activity
-import android.os.Build
 import android.view.Window
 import androidx.compose.runtime.DisposableEffectResult
-import app.animation.av1
-import app.animation.mk3
-import app.animation.nk3
-import app.animation.nl
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 class WindowRestoreEffect(
     private val window: Window?,
@@ -19,9 +17,9 @@ class WindowRestoreEffect(
         if (activity == null || activity.isFinishing || activity.isDestroyed) return
         // Only the status bar is reset here; the navigation bar is left as it is.
         window.statusBarColor = 0
-        val decorController = av1(window.decorView)
-        val controller: nl =
-            if (Build.VERSION.SDK_INT >= 30) nk3(window, decorController) else mk3(window, decorController)
-        controller.al(1)
+        val decorController = window.decorView
+        val controller: WindowInsetsControllerCompat =
+            WindowCompat.getInsetsController(window, decorController)
+        controller.show(WindowInsetsCompat.Type.statusBars())
     }
 }

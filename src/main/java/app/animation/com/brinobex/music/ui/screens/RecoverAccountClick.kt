@@ -1,7 +1,6 @@
 package com.brinobex.music.ui.screens
 
-import app.animation.b03
-import app.animation.mr1
+import androidx.compose.runtime.MutableState
 import com.brinobex.music.viewmodel.MusicViewModel
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
@@ -10,17 +9,17 @@ import kotlinx.coroutines.launch
 internal class RecoverAccountClick(
     private val viewModel: MusicViewModel,
     private val scope: CoroutineScope,
-    private val recoverQqState: mr1,
-    private val recoverPasswordState: mr1,
-    private val subPageState: mr1,
+    private val recoverQqState: MutableState<String>,
+    private val recoverPasswordState: MutableState<String>,
+    private val subPageState: MutableState<String>,
 ) : Lambda<Unit>(0), Function0<Unit> {
 
     override fun invoke() {
-        if (b03.bw(MineScreenKt.playlistSyncDialogRecoverQq(recoverQqState))) {
+        if (playlistSyncDialogRecoverQq(recoverQqState).isBlank()) {
             viewModel.showToast("请输入QQ号")
             return
         }
-        if (MineScreenKt.playlistSyncDialogRecoverPassword(recoverPasswordState).length < 4) {
+        if (playlistSyncDialogRecoverPassword(recoverPasswordState).length < 4) {
             viewModel.showToast("新密码至少4位数字")
             return
         }

@@ -1,127 +1,74 @@
 package com.brinobex.music.ui.screens
 
-import androidx.compose.foundation.layout.a
-import androidx.compose.foundation.layout.d
-import app.animation.a5
-import app.animation.ad1
-import app.animation.b00
-import app.animation.cp1
-import app.animation.d52
-import app.animation.fi
-import app.animation.fu2
-import app.animation.g00
-import app.animation.lq
-import app.animation.mr1
-import app.animation.pi
-import app.animation.po
-import app.animation.qw
-import app.animation.s21
-import app.animation.ud
-import app.animation.v12
-import app.animation.vz
-import app.animation.vz1
-import app.animation.w73
-import app.animation.wd1
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.brinobex.music.viewmodel.MusicViewModel
-import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 
 internal class RecoverAccountFields(
-    private val accentColor: Long,
-    private val labelTertiary: Long,
-    private val recoverQqState: mr1,
-    private val recoverPasswordState: mr1,
+    private val accentColor: Color,
+    private val labelTertiary: Color,
+    private val recoverQqState: MutableState<String>,
+    private val recoverPasswordState: MutableState<String>,
     private val viewModel: MusicViewModel,
     private val scope: CoroutineScope,
-    private val subPageState: mr1,
-) : Lambda<Unit>(2), Function2<b00, Int, Unit> {
-
-    override fun invoke(p0: b00, p1: Int) {
-        if ((p1 and 0xb) == 2) {
-            val skipComposer = p0 as g00
-            if (skipComposer.ag()) {
-                skipComposer.au()
-                return
-            }
-        }
-        val modifier = cp1.b
+    private val subPageState: MutableState<String>,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        val modifier = Modifier
         val padding = 16f
-        val columnModifier = a.t(modifier, padding)
-        val composer = p0 as g00
-
-        composer.az(-483455358)
-        val columnMeasurePolicy = qw.a(pi.c_3, a5.t, composer)
-        composer.az(-1323940314)
-        val columnKeyHash = composer.ap
-        val columnLocalMap = composer.p()
-        val nodeFactory = vz.b
-        val columnContent = androidx.compose.ui.layout.a.i(columnModifier)
-        if (composer.a !is fi) {
-            wd1.az()
-            throw NullPointerException()
-        }
-        composer.bc()
-        if (composer.ao) {
-            composer.o(nodeFactory)
-        } else {
-            composer.bo()
-        }
-        ad1.I0(composer, columnMeasurePolicy, vz.e)
-        ad1.I0(composer, columnLocalMap, vz.d)
-        val setKeyHash = vz.f
-        if (composer.ao || !po.h(composer.ap(), columnKeyHash)) {
-            ud.v(columnKeyHash, composer, columnKeyHash, setKeyHash)
-        }
-        vz1.m(0, columnContent, fu2(composer), composer, 2058660585)
-
+        val columnModifier = modifier.padding(padding.dp)
+        Column(columnModifier) {
         // QQ number field.
-        val recoverQq = MineScreenKt.playlistSyncDialogRecoverQq(recoverQqState)
-        val qqModifier = d.f(modifier, 1.0f)
-        val qqKeyboardOptions = s21(3, 0, 27)
-        composer.az(-1897429205)
-        var onQqChange: Any? = composer.ap()
-        val empty = a5.y
-        if (onQqChange === empty) {
-            onQqChange = RecoverQqInput(recoverQqState)
-            composer.bl(onQqChange)
-        }
-        @Suppress("UNCHECKED_CAST")
-        val onQqChangeAction = onQqChange as Function1<String, Unit>
-        composer.t(false)
+        val recoverQq = playlistSyncDialogRecoverQq(recoverQqState)
+        val qqModifier = modifier.fillMaxWidth()
+        val qqKeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
+        val onQqChangeAction = remember { RecoverQqInput(recoverQqState) }
         val singletons = `ComposableSingletons$MineScreenKt`.INSTANCE
-        v12.a(recoverQq, onQqChangeAction, qqModifier, false, false, null,
-            singletons.`getLambda_24$app_release`(), singletons.`getLambda_25$app_release`(), null, null,
-            null, null, null, false, null, qqKeyboardOptions, null, true, 0, 0, null, null, null, composer, 14156208,
-            12779520, 0, 8224568)
+        // The singletons hold lowered (Composer, Int) lambdas, invoked here with this composer.
+        OutlinedTextField(recoverQq, onQqChangeAction, qqModifier,
+            label = { (singletons.`getLambda_24$app_release`() as (Composer, Int) -> Unit)(currentComposer, 0) },
+            placeholder = { (singletons.`getLambda_25$app_release`() as (Composer, Int) -> Unit)(currentComposer, 0) },
+            keyboardOptions = qqKeyboardOptions, singleLine = true)
         val fieldSpacing = 12f
-        a.e(d.h(modifier, fieldSpacing), composer)
-
+        Spacer(modifier.height(fieldSpacing.dp))
         // New password field.
-        val recoverPassword = MineScreenKt.playlistSyncDialogRecoverPassword(recoverPasswordState)
-        val passwordModifier = d.f(modifier, 1.0f)
-        val passwordTransformation = d52()
-        val passwordKeyboardOptions = s21(8, 0, 27)
-        composer.az(-1897428455)
-        var onPasswordChange: Any? = composer.ap()
-        if (onPasswordChange === empty) {
-            onPasswordChange = RecoverPasswordInput(recoverPasswordState)
-            composer.bl(onPasswordChange)
+        val recoverPassword = playlistSyncDialogRecoverPassword(recoverPasswordState)
+        val passwordModifier = modifier.fillMaxWidth()
+        val passwordTransformation = PasswordVisualTransformation()
+        val passwordKeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword)
+        val onPasswordChangeAction = remember { RecoverPasswordInput(recoverPasswordState) }
+        OutlinedTextField(recoverPassword, onPasswordChangeAction, passwordModifier,
+            label = { (singletons.`getLambda_26$app_release`() as (Composer, Int) -> Unit)(currentComposer, 0) },
+            placeholder = { (singletons.`getLambda_27$app_release`() as (Composer, Int) -> Unit)(currentComposer, 0) },
+            visualTransformation = passwordTransformation, keyboardOptions = passwordKeyboardOptions, singleLine = true)
+        Spacer(modifier.height(padding.dp))
+        Button(RecoverAccountClick(viewModel, scope, recoverQqState, recoverPasswordState, subPageState),
+            modifier.fillMaxWidth(), colors = ButtonDefaults.buttonColors(containerColor = accentColor)) {
+            (singletons.`getLambda_28$app_release`() as (Any?, Composer, Int) -> Unit)(this, currentComposer, 0)
         }
-        @Suppress("UNCHECKED_CAST")
-        val onPasswordChangeAction = onPasswordChange as Function1<String, Unit>
-        composer.t(false)
-        v12.a(recoverPassword, onPasswordChangeAction, passwordModifier, false, false, null,
-            singletons.`getLambda_26$app_release`(), singletons.`getLambda_27$app_release`(), null,
-            null, null, null, null, false, passwordTransformation, passwordKeyboardOptions, null, true, 0, 0, null,
-            null, null, composer, 14156208, 12779520, 0, 8208184)
-        a.e(d.h(modifier, padding), composer)
-
-        ad1.c(RecoverAccountClick(viewModel, scope, recoverQqState, recoverPasswordState, subPageState),
-            d.f(modifier, 1.0f), false, null, lq.a(accentColor, 0L, 0L, composer, 14), null, null, null, null,
-            singletons.`getLambda_28$app_release`(), composer, 805306416, 492)
-        w73.b("• 输入注册时填写的QQ号\n• 设置新密码后即可用ID+新密码登录\n• 系统会返回您的ID",
-            null, labelTertiary, ud.d(modifier, fieldSpacing, composer, 12), null, null, null, 0L, null, null,
-            ad1.L(18), 0, false, 0, 0, null, null, composer, 3078, 6, 130034)
-        ud.y(composer, false, true, false, false)
+        Text("• 输入注册时填写的QQ号\n• 设置新密码后即可用ID+新密码登录\n• 系统会返回您的ID",
+            modifier.padding(top = fieldSpacing.dp), labelTertiary, lineHeight = 18.sp)
+        }
     }
 }

@@ -1,13 +1,12 @@
 package com.brinobex.music.ui.screens
 
-import app.animation.c03
-import app.animation.mr1
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
-internal class RecoverPasswordInput(private val recoverPasswordState: mr1) : Lambda<Unit>(1), Function1<String, Unit> {
+internal class RecoverPasswordInput(private val recoverPasswordState: MutableState<String>) : Lambda<Unit>(1), Function1<String, Unit> {
 
     override fun invoke(p0: String) {
         // Keep digits only, at most 20 of them.
-        MineScreenKt.setPlaylistSyncDialogRecoverPassword(recoverPasswordState, c03.cz(20, p0.filter { it.isDigit() }))
+        setPlaylistSyncDialogRecoverPassword(recoverPasswordState, p0.filter { it.isDigit() }.take(20))
     }
 }
