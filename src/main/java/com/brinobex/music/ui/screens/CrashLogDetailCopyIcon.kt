@@ -10,7 +10,7 @@ import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.material3.ColorScheme
 
 /**
- * Copy icon for the crash log detail; tint comes from cs.s so it follows the scheme.
+ * Copy icon for the crash log detail; tint comes from cs.onSurfaceVariant so it follows the scheme.
  */
 class CrashLogDetailCopyIcon(
     private val cs: ColorScheme,

@@ -10,7 +10,7 @@ import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.ColorScheme
 
 /**
- * Small delete icon drawn in the scheme's s colour at 40% alpha.
+ * Small delete icon drawn in the scheme's onSurfaceVariant colour at 40% alpha.
  */
 @Composable
 private fun DeleteLabel(cs: ColorScheme) {

@@ -12,7 +12,7 @@ import androidx.compose.material3.ColorScheme
 private class PluginDeleteLabel(private val colors: ColorScheme) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // The tint is colors.s scaled with a factor of 0.4, which softens the icon next to the
+        // The tint is colors.onSurfaceVariant at 0.4 alpha, which softens the icon next to the
         // label text.
         Icon(Icons.Default.Delete, contentDescription = "删除", modifier = Modifier.padding(16.dp), tint = colors.onSurfaceVariant.copy(alpha = 0.4f))
     }
