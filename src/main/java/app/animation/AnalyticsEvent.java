@@ -2,7 +2,6 @@ package app.animation;
 
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 
 /**
  * Deferred listener call. The stored time, name, position and duration go to one of two collector
@@ -23,10 +22,12 @@ public final class AnalyticsEvent implements ListenerSet.Event {
     public final void invoke(Object object) {
         switch (this.variant) {
             case 0:
-                DefaultAnalyticsCollector.bf(this.eventTime, this.eventName, this.positionMs, this.durationMs, (AnalyticsListener) object);
+                ((AnalyticsListener) object).onAudioDecoderInitialized(this.eventTime, this.eventName, this.positionMs);
+                ((AnalyticsListener) object).onAudioDecoderInitialized(this.eventTime, this.eventName, this.durationMs, this.positionMs);
                 return;
             default:
-                DefaultAnalyticsCollector.ar(this.eventTime, this.eventName, this.positionMs, this.durationMs, (AnalyticsListener) object);
+                ((AnalyticsListener) object).onVideoDecoderInitialized(this.eventTime, this.eventName, this.positionMs);
+                ((AnalyticsListener) object).onVideoDecoderInitialized(this.eventTime, this.eventName, this.durationMs, this.positionMs);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package app.animation;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -15,12 +17,11 @@ public abstract class BroadcastRegistrar {
         if ((flags & 4) == 0 || broadcastPermission != null) {
             return context.registerReceiver(receiver, filter, broadcastPermission, scheduler, flags & 1);
         }
-        Object lock = ContextSupport.LOCK;
         // Otherwise the receiver is protected by the app's own dynamic permission, which has to be
         // granted in the manifest.
         String str = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-        if (Helpers.checkSelfPermission(context, str) != 0) {
-            throw new RuntimeException(TextJoin.concat("Permission ", str, " is required by your application to receive broadcasts, please add it to your manifest"));
+        if (ContextCompat.checkSelfPermission(context, str) != 0) {
+            throw new RuntimeException("Permission " + str + " is required by your application to receive broadcasts, please add it to your manifest");
         }
         return context.registerReceiver(receiver, filter, str, scheduler);
     }

@@ -1,38 +1,41 @@
 package app.animation;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Single-entry context: fold applies the operation to this element alone, and get and minusKey
  * match on this element's key.
  */
-public abstract class ContextElement implements ContextEntry {
-    private final ContextKey key;
+public abstract class ContextElement implements CoroutineContext.Element {
+    private final CoroutineContext.Key<?> key;
 
-    public ContextElement(ContextKey key) {
+    public ContextElement(CoroutineContext.Key<?> key) {
         this.key = key;
     }
 
     @Override
-    public ContextSet plus(ContextSet context) {
-        return SupportFunctions.plusContext(this, context);
+    public CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public <R> R fold(R initial, Func2 operation) {
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return (R) operation.invoke(initial, this);
     }
 
     @Override
-    public <E extends ContextEntry> E get(ContextKey key) {
-        return (E) Helpers.getElement(this, key);
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public ContextKey getKey() {
+    public CoroutineContext.Key<?> getKey() {
         return this.key;
     }
 
     @Override
-    public ContextSet minusKey(ContextKey key) {
-        return Helpers.minusKey(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 }

@@ -1,9 +1,12 @@
 package app.animation;
 
+import kotlin.Function;
+import kotlin.reflect.KCallable;
+
 /**
  * Read-only flags describing a function declaration.
  */
-public interface FunctionModifiers extends Symbol, Named {
+public interface FunctionModifiers extends KCallable, Function {
 
     boolean isExternal();
 

@@ -1,5 +1,7 @@
 package app.animation;
 
+import kotlin.text.CharsKt;
+
 public final class IntRef {
     public int value;
 
@@ -14,7 +16,7 @@ public final class IntRef {
     public final String toString() {
         int i = this.value;
         int hashCode = hashCode();
-        SupportFunctions.checkRadix(16);
+        CharsKt.checkRadix(16);
         String num = Integer.toString(hashCode, 16);
         return "IntRef(element = " + i + ")@" + num;
     }

@@ -28,6 +28,6 @@ public final class LayoutState {
         sb.append(", mStartLine=").append(startLine);
         sb.append(", mEndLine=");
         // endLine comes last and the closing brace ends the string.
-        return StringBuilders.finish(sb, endLine, '}');
+        return sb.append(endLine).append('}').toString();
     }
 }

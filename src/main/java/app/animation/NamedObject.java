@@ -1,9 +1,11 @@
 package app.animation;
 
+import kotlinx.coroutines.DebugStringsKt;
+
 public abstract class NamedObject {
     public abstract Object apply(Object target);
 
     public final String toString() {
-        return getClass().getSimpleName() + '@' + w50.ah(this);
+        return getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(this);
     }
 }

@@ -1,5 +1,7 @@
 package app.animation;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.os.Build;
 import android.text.TextUtils;
@@ -7,7 +9,7 @@ import android.text.TextUtils;
 import java.util.Arrays;
 import java.util.HashSet;
 
-public abstract class PermissionRequester extends ContextSupport {
+public abstract class PermissionRequester extends ContextCompat {
     public static final int requestCodeBase = 0;
 
     /**
@@ -18,7 +20,7 @@ public abstract class PermissionRequester extends ContextSupport {
         HashSet ignoredPermissions = new HashSet();
         for (int idx = 0; idx < permissions.length; idx++) {
             if (TextUtils.isEmpty(permissions[idx])) {
-                throw new IllegalArgumentException(StringHelpers.appendAll(new StringBuilder("Permission request for permissions "), Arrays.toString(permissions), " must not contain null or empty values"));
+                throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(permissions) + " must not contain null or empty values");
             }
             if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(permissions[idx], "android.permission.POST_NOTIFICATIONS")) {
                 ignoredPermissions.add(Integer.valueOf(idx));
@@ -39,6 +41,6 @@ public abstract class PermissionRequester extends ContextSupport {
                 }
             }
         }
-        ActivityPermissions.request(activity, permissionsToRequest, requestCode);
+        activity.requestPermissions(permissionsToRequest, requestCode);
     }
 }

@@ -1,5 +1,8 @@
 package app.animation;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopeWrapper implements CoroutineScope {
     public final CoroutineContext coroutineContext;
 

@@ -1,11 +1,17 @@
 package app.animation;
 
-public final class SuspendInvoker extends SuspendBlockBase {
-    public final Func2 block;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+public final class SuspendInvoker extends ContinuationImpl {
+    public final Function2 block;
     public final Object receiver;
     public int label;
 
-    public SuspendInvoker(Object receiver, ContinuationRef frame, Func2 block) {
+    public SuspendInvoker(Object receiver, Continuation frame, Function2 block) {
         super(frame);
         this.block = block;
         this.receiver = receiver;
@@ -20,13 +26,13 @@ public final class SuspendInvoker extends SuspendBlockBase {
         switch (this.label) {
             case 0:
                 this.label = 1;
-                Helpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The block must take two arguments: the receiver and this continuation.
-                SupportFunctions.checkArity(2, this.block);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.block, 2);
                 return this.block.invoke(this.receiver, this);
             case 1:
                 this.label = 2;
-                Helpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             default:
                 throw new IllegalStateException("This coroutine had already completed".toString());

@@ -1,6 +1,11 @@
 package app.animation;
 
-public abstract class SuspendLambdaBase extends y20 implements FunctionBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class SuspendLambdaBase extends ContinuationImpl implements FunctionBase {
     private final int arity;
 
     public SuspendLambdaBase(int arity, Continuation continuation) {
@@ -16,8 +21,7 @@ public abstract class SuspendLambdaBase extends y20 implements FunctionBase {
     @Override
     public String toString() {
         if (getCompletion() == null) {
-            ze2.a.getClass();
-            return af2.a(this);
+            return Reflection.renderLambdaToString(this);
         }
         return super.toString();
     }
