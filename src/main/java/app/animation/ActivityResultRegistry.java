@@ -1,5 +1,11 @@
 package app.animation;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.lifecycle.LifecycleObserver;
+import kotlin.random.Random;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -31,12 +37,12 @@ public abstract class ActivityResultRegistry {
         }
         CallbackEntry callbackEntry = (CallbackEntry) this.keyToCallbacks.get(str);
         if (callbackEntry != null) {
-            CallbackRef callbackRef = callbackEntry.callback;
+            ActivityResultCallback callbackRef = callbackEntry.callback;
             if (callbackRef != null) {
                 // Delivered directly only if the key was launched and a callback is attached; the
                 // key is then cleared.
                 if (this.launchedKeys.contains(str)) {
-                    ((ResultCallback) callbackRef).onResult(callbackEntry.parser.parseResult(intent, i2));
+                    callbackRef.onActivityResult(callbackEntry.parser.parseResult(i2, intent));
                     this.launchedKeys.remove(str);
                     return true;
                 }
@@ -44,11 +50,11 @@ public abstract class ActivityResultRegistry {
         }
         // Otherwise the result is stored in the bundle by key.
         this.keyToPendingResults.remove(str);
-        this.pendingResultsBundle.putParcelable(str, new PendingResult(intent, i2));
+        this.pendingResultsBundle.putParcelable(str, new ActivityResult(i2, intent));
         return true;
     }
 
-    public abstract void onLaunch(int i, ActivityContract activityContract, Serializable serializable);
+    public abstract void onLaunch(int i, ActivityResultContract activityContract, Serializable serializable);
 
     public final void registerKey(String str) {
         // A key keeps its first code; registering again does nothing.
@@ -56,12 +62,12 @@ public abstract class ActivityResultRegistry {
             return;
         }
         // Request codes are drawn from the range above 0xFFFF.
-        int nextInt = SharedRandom.DEFAULT.getRandom().nextInt(2147418112) + 65536;
+        int nextInt = Random.Default.nextInt(2147418112) + 65536;
         while (true) {
             HashMap hashMap = this.codeToKey;
             if (hashMap.containsKey(Integer.valueOf(nextInt))) {
                 // Keeps drawing until the code is unused, so each code maps to one key.
-                nextInt = SharedRandom.DEFAULT.getRandom().nextInt(2147418112) + 65536;
+                nextInt = Random.Default.nextInt(2147418112) + 65536;
             } else {
                 hashMap.put(Integer.valueOf(nextInt), str);
                 this.keyToCode.put(str, Integer.valueOf(nextInt));

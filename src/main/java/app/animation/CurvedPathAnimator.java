@@ -42,7 +42,7 @@ public final class CurvedPathAnimator extends Keyframe {
     }
 
     public CurvedPathAnimator(AnimationComposition composition, Keyframe animation) {
-        super(composition, (PointF) animation.startValue, (PointF) animation.endValue, animation.startFrame, animation.endFrame, animation.startInterpolator, animation.endInterpolator, animation.yInterpolator);
+        super(composition, (PointF) animation.startValue, (PointF) animation.endValue, animation.startInterpolator, animation.endInterpolator, animation.yInterpolator, animation.startFrame, animation.endFrame);
         this.source = animation;
         // The path is built once here and is not rebuilt if the points change later.
         buildPath();

@@ -1,5 +1,7 @@
 package app.animation;
 
+import androidx.collection.LongSparseArray;
+
 import java.util.List;
 
 /**
@@ -7,10 +9,10 @@ import java.util.List;
  */
 public final class FlagLookup {
 
-    public final FlagOwner owner;
+    public final LongSparseArray owner;
     public final FlagTable table;
 
-    public FlagLookup(FlagOwner flagOwner, FlagTable flagTable) {
+    public FlagLookup(LongSparseArray flagOwner, FlagTable flagTable) {
         this.owner = flagOwner;
         this.table = flagTable;
     }

@@ -1,15 +1,19 @@
 package app.animation;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderEntriesIterator;
+import kotlin.collections.AbstractMutableSet;
+
 import java.util.Iterator;
 import java.util.Map;
 
 /**
  * Entry-set view over a BuilderMap; size and clear go straight to the backing map.
  */
-public final class MapEntrySetView extends MutableSetBase {
-    public final BuilderMap map;
+public final class MapEntrySetView extends AbstractMutableSet {
+    public final PersistentHashMapBuilder map;
 
-    public MapEntrySetView(BuilderMap map) {
+    public MapEntrySetView(PersistentHashMapBuilder map) {
         this.map = map;
     }
 
@@ -22,7 +26,7 @@ public final class MapEntrySetView extends MutableSetBase {
 
     @Override
     public final int getSize() {
-        return this.map.size;
+        return this.map.getSize();
     }
 
     @Override
@@ -32,6 +36,6 @@ public final class MapEntrySetView extends MutableSetBase {
 
     @Override
     public final Iterator iterator() {
-        return new BuilderMapEntryIterator(this.map);
+        return new PersistentHashMapBuilderEntriesIterator(this.map);
     }
 }

@@ -1,5 +1,11 @@
 package app.animation;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that closes its CollectionScope.
  */
@@ -25,7 +31,7 @@ public final class ResumeContinuation extends SuspendLambdaBase implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resumption is rethrown before the scope is touched.
-        CryptoUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CollectionScope scope = this.scope;
         // The flag is set before the channel closes. The channel closes with no cause, as a normal
         // end.

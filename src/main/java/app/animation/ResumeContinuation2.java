@@ -1,6 +1,9 @@
 package app.animation;
 
-public final class ResumeContinuation2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public AsyncOperation L$0;
     public Awaitable L$2;
     public Cancellable L$3;
@@ -8,7 +11,7 @@ public final class ResumeContinuation2 extends BaseContinuation {
     public int label;
     public final AsyncOperation this$0;
 
-    public ResumeContinuation2(AsyncOperation operation, ContinuationCallback completion) {
+    public ResumeContinuation2(AsyncOperation operation, Continuation completion) {
         super(completion);
         this.this$0 = operation;
     }

@@ -1,13 +1,16 @@
 package app.animation;
 
-public final class SuspendResult extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResult extends ContinuationImpl {
     public TimedOperation L$0;
     public long J$0;
     public Object result;
     public int label;
     public final TimedOperation this$0;
 
-    public SuspendResult(TimedOperation operation, ContinuationCallback completion) {
+    public SuspendResult(TimedOperation operation, Continuation completion) {
         super(completion);
         this.this$0 = operation;
     }

@@ -1,5 +1,10 @@
 package app.animation;
 
+import androidx.compose.ui.text.android.TextLayout_androidKt;
+import androidx.compose.ui.text.android.style.LetterSpacingSpanEm;
+import androidx.compose.ui.text.android.style.LetterSpacingSpanPx;
+import androidx.compose.ui.text.platform.AndroidTextPaint;
+
 import android.os.Build;
 import android.text.BoringLayout;
 import android.text.Layout;
@@ -27,7 +32,7 @@ public final class TextLayoutMeasurer {
 
     public float cachedWidth;
 
-    public TextLayoutMeasurer(CharSequence text, StyledTextPaint paint, int textDirection) {
+    public TextLayoutMeasurer(CharSequence text, AndroidTextPaint paint, int textDirection) {
         this.text = text;
         this.paint = paint;
         this.textDirection = textDirection;
@@ -60,12 +65,12 @@ public final class TextLayoutMeasurer {
                     && (((Spanned) text).nextSpanTransition(
                     -1,
                     ((Spanned) text).length(),
-                    BoldSpan.class
+                    LetterSpacingSpanPx.class
             ) != ((Spanned) text).length()
                     || ((Spanned) text).nextSpanTransition(
                     -1,
                     ((Spanned) text).length(),
-                    ItalicSpan.class
+                    LetterSpacingSpanEm.class
             ) != ((Spanned) text).length());
 
             // such spans or a letter spacing add half a pixel to the width
@@ -83,7 +88,7 @@ public final class TextLayoutMeasurer {
      */
     public final BoringLayout.Metrics getMetrics() {
         if (!metricsComputed) {
-            TextDirectionHeuristic textDir = TextDirections.fromDirection(textDirection);
+            TextDirectionHeuristic textDir = TextLayout_androidKt.getTextDirectionHeuristic(textDirection);
 
             // API 33 and above use a separate metrics path; older releases use the compat one.
             metrics = Build.VERSION.SDK_INT >= 33

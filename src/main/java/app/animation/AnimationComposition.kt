@@ -1,0 +1,6 @@
+package app.animation
+
+class AnimationComposition {
+    @JvmField var startFrame = 0f
+    @JvmField var endFrame = 0f
+}

@@ -1,0 +1,5 @@
+package app.animation
+
+interface AsyncOperation {
+    suspend fun execute(): Any?
+}

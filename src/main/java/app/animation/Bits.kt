@@ -1,0 +1,3 @@
+package app.animation
+
+class Bits(val extras: IntArray?, val lowBits: Long, val highBits: Long, val offset: Int)

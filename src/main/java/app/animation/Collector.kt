@@ -1,0 +1,5 @@
+package app.animation
+
+interface Collector {
+    suspend fun emit(value: Int)
+}

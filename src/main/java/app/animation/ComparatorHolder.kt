@@ -1,0 +1,5 @@
+package app.animation
+
+object ComparatorHolder {
+    lateinit var comparator: (Any?, Any?) -> Any?
+}

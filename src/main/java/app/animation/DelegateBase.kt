@@ -1,0 +1,3 @@
+package app.animation
+
+open class DelegateBase(@JvmField val delegate: Delegate)

@@ -1,0 +1,5 @@
+package app.animation
+
+interface EnabledProvider {
+    fun isEnabled(): Boolean
+}

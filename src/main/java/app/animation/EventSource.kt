@@ -1,0 +1,5 @@
+package app.animation
+
+interface EventSource {
+    suspend fun handle(event: Event)
+}

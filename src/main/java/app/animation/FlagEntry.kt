@@ -1,0 +1,3 @@
+package app.animation
+
+class FlagEntry(@JvmField val key: Long, @JvmField val flag: Boolean)

@@ -1,0 +1,5 @@
+package app.animation
+
+interface Holder {
+    val content: Content
+}

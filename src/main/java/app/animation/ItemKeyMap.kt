@@ -1,0 +1,3 @@
+package app.animation
+
+class ItemKeyMap(initialCapacity: Int) : HashMap<Any?, Any?>(initialCapacity)

@@ -1,0 +1,6 @@
+package app.animation
+
+interface SharingConfig {
+    val stopTimeout: Long
+    val replayExpiration: Long
+}
