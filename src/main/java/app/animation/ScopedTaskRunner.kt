@@ -1,10 +1,11 @@
 package app.animation
 
+import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 class ScopedTaskRunner(
-    private val owner: Owner,
+    private val owner: MutatePriority,
     private val slot: Slot,
     private val block: suspend () -> Any
 ) {

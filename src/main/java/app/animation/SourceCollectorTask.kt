@@ -1,5 +1,11 @@
 package app.animation
 
-internal suspend fun CollectorScope.sourceCollectorTask(source: Source) {
-    (source as SourceImpl).collect(SourceWrapper(this))
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.internal.SendingCollector
+
+@OptIn(InternalCoroutinesApi::class)
+internal suspend fun ProducerScope<Any?>.sourceCollectorTask(source: Flow<Any?>) {
+    source.collect(SendingCollector(this))
 }
