@@ -1,0 +1,23 @@
+package com.brinobex.music.data.model
+
+/**
+ * One track from any source. duration is in milliseconds; every field but id, title and artist
+ * defaults to empty, so a source may omit it.
+ */
+data class Song(
+    val id: Long,
+    val title: String,
+    val artist: String,
+    val album: String = "",
+    val duration: Long = 0L,
+    val coverUrl: String = "",
+    val artistPicUrl: String? = null,
+    val platform: String = "",
+    val platformId: String = "",
+    val lrcText: String? = null,
+    val lxPluginId: String = "",
+    val lxSourceKey: String = "",
+    val pluginRawJson: String = "",
+    val rawJson: String = "",
+    val mfPluginId: String = ""
+)
