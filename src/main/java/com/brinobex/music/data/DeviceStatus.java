@@ -1,7 +1,7 @@
 package com.brinobex.music.data;
 
-import app.animation.EnumEntries;
-import app.animation.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DeviceStatus {
     IDLE,
@@ -18,7 +18,7 @@ public enum DeviceStatus {
      * Built once from values(), so getEntries() returns the same list every call, in declaration
      * order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

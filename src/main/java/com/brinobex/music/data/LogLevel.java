@@ -1,14 +1,14 @@
 package com.brinobex.music.data;
 
-import app.animation.EnumEntries;
-import app.animation.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LogLevel {
     INFO("INFO"),
     WARN("WARN"),
     ERROR("ERROR");
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Each tag equals its constant's name, so callers can use either form interchangeably.
      */

@@ -1,7 +1,7 @@
 package com.brinobex.music.data;
 
-import app.animation.EnumEntries;
-import app.animation.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum UsbExclusiveErrorCode {
     SUCCESS("成功"),
@@ -14,7 +14,7 @@ public enum UsbExclusiveErrorCode {
     UNSUPPORTED_DEVICE("不支持的设备类型（Hub/系统设备）"),
     SYSTEM_SERVICE_UNAVAILABLE("USB 系统服务不可用");
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * SUCCESS also carries a message, so a null message can never signal success; compare the
      * constant instead.

@@ -1,7 +1,7 @@
 package com.brinobex.music.data.lx;
 
-import app.animation.EnumEntries;
-import app.animation.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PluginFormat {
 	LX,
@@ -12,7 +12,7 @@ public enum PluginFormat {
 	 * Cached once so callers get the same entries list on every call instead of a fresh values()
 	 * array each time.
 	 */
-	private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+	private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
 	private PluginFormat() {
 	}

@@ -3,11 +3,10 @@ package com.brinobex.music.ui.components;
 import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.d;
 
-import app.animation.b00;
+import androidx.compose.runtime.Composer;
 import app.animation.cp1;
-import app.animation.e71;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.animation.ed3;
-import app.animation.g00;
 import app.animation.mq0;
 import app.animation.w31;
 
@@ -27,15 +26,15 @@ final class ComposableSingletons$AddToPlaylistSheetKt$1 extends w31 implements m
     public Object invoke(Object p1, Object p2, Object p3) {
         // Unboxes the third argument, so it must be a Number; anything else throws
         // ClassCastException.
-        invoke((e71) p1, (b00) p2, ((Number) p3).intValue());
+        invoke((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
         return ed3.a;
     }
 
-    public final void invoke(e71 Button, b00 composer, int $changed) {
+    public final void invoke(ColumnScope Button, Composer composer, int $changed) {
         // Returns without emitting anything only when the masked change bits equal 16 and
         // composer.ag() is true; otherwise it emits the spacer.
-        if (($changed & 81) == 16 && ((g00) composer).ag()) {
-            ((g00) composer).au();
+        if (($changed & 81) == 16 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
             return;
         }
         a.e(d.h(cp1.b, 8), composer);

@@ -1,7 +1,7 @@
 package com.brinobex.music.ui.components;
 
-import app.animation.mq0;
-import app.animation.qy;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableSingletons$AddToPlaylistSheetKt {
     public static final ComposableSingletons$AddToPlaylistSheetKt INSTANCE = new ComposableSingletons$AddToPlaylistSheetKt();
@@ -9,13 +9,13 @@ public final class ComposableSingletons$AddToPlaylistSheetKt {
      * Built once at class load and read through the getter; the integer key and the INSTANCE body
      * must stay paired.
      */
-    public static mq0 lambda_1 = new qy(863295983, ComposableSingletons$AddToPlaylistSheetKt$1.INSTANCE, false);
+    public static Function3 lambda_1 = new ComposableLambdaImpl(863295983, false, ComposableSingletons$AddToPlaylistSheetKt$1.INSTANCE);
 
     /**
      * Returns the shared field, so callers always receive the same wrapper unless the field is
      * reassigned.
      */
-    public final mq0 getLambda_1$app_release() {
+    public final Function3 getLambda_1$app_release() {
         return lambda_1;
     }
 }

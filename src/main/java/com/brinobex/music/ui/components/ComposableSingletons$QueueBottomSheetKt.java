@@ -1,19 +1,19 @@
 package com.brinobex.music.ui.components;
 
-import app.animation.mq0;
-import app.animation.qy;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableSingletons$QueueBottomSheetKt {
     public static final ComposableSingletons$QueueBottomSheetKt INSTANCE = new ComposableSingletons$QueueBottomSheetKt();
     /**
      * Built once at class load; the key must stay unique among these wrappers.
      */
-    public static mq0 lambda_1 = new qy(-1463773142, ComposableSingletons$QueueBottomSheetKt$1.INSTANCE, false);
+    public static Function3 lambda_1 = new ComposableLambdaImpl(-1463773142, false, ComposableSingletons$QueueBottomSheetKt$1.INSTANCE);
 
     /**
      * Returns the shared wrapper held in lambda_1.
      */
-    public final mq0 getLambda_1$app_release() {
+    public final Function3 getLambda_1$app_release() {
         return lambda_1;
     }
 }

@@ -1,10 +1,9 @@
 package com.brinobex.music.ui.components;
 
-import app.animation.b00;
+import androidx.compose.runtime.Composer;
 import app.animation.ed3;
-import app.animation.g00;
 import app.animation.mq0;
-import app.animation.rj2;
+import androidx.compose.foundation.layout.RowScope;
 import app.animation.w31;
 import app.animation.w73;
 
@@ -22,14 +21,14 @@ final class ComposableSingletons$SleepTimerDialogKt$1 extends w31 implements mq0
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         // The first argument must be an rj2 and the third a Number.
-        invoke((rj2) p1, (b00) p2, ((Number) p3).intValue());
+        invoke((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
         return ed3.a;
     }
 
-    public final void invoke(rj2 TextButton, b00 composer, int $changed) {
+    public final void invoke(RowScope TextButton, Composer composer, int $changed) {
         // Returns early only when the masked flags equal 16 and composer.ag() is true.
-        if (($changed & 81) == 16 && ((g00) composer).ag()) {
-            ((g00) composer).au();
+        if (($changed & 81) == 16 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
             return;
         }
         // 131070 marks nearly every optional text argument as default, so only the string and

@@ -1,8 +1,7 @@
 package com.brinobex.music.ui.components;
 
-import app.animation.b00;
+import androidx.compose.runtime.Composer;
 import app.animation.ed3;
-import app.animation.g00;
 import app.animation.lq0;
 import app.animation.w31;
 import app.animation.w73;
@@ -20,14 +19,14 @@ final class ComposableSingletons$SleepTimerDialogKt$2 extends w31 implements lq0
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        invoke((b00) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         return ed3.a;
     }
 
-    public final void invoke(b00 composer, int $changed) {
+    public final void invoke(Composer composer, int $changed) {
         // Returns early only when the masked flags equal 2 and composer.ag() is true.
-        if (($changed & 11) == 2 && ((g00) composer).ag()) {
-            ((g00) composer).au();
+        if (($changed & 11) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
             return;
         }
         // Only the string is given; the default mask 131070 leaves every other text argument at

@@ -3,13 +3,12 @@ package com.brinobex.music.ui.screens;
 import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.d;
 
-import app.animation.ColumnScope;
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.animation.Function3;
-import app.animation.Lambda;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.animation.ModifierCompanion;
-import app.animation.Unit;
+import kotlin.Unit;
 
 /**
  * Column-scoped body, with the parameter named item, that emits one element from the single-letter
@@ -34,8 +33,8 @@ final class ComposableSingletons$DiscoverScreenKt$1 extends Lambda implements Fu
     public final void invoke(ColumnScope item, Composer composer, int i) {
         // The body is skipped only when the flags under mask 81 equal 16 and the composer reports
         // skipping.
-        if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((i & 81) == 16 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             a.e(d.h(ModifierCompanion.INSTANCE, 24), composer);
         }

@@ -1,7 +1,7 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.ComposableLambdaImpl;
-import app.animation.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the one shared lambda for the discover screen. It is built once at class load.
@@ -11,9 +11,9 @@ public final class ComposableSingletons$DiscoverScreenKt {
     public static final ComposableSingletons$DiscoverScreenKt INSTANCE = new ComposableSingletons$DiscoverScreenKt();
 
     /**
-     * The key is fixed and is passed with false as the third argument.
+     * The key is fixed and is passed with false as the second argument.
      */
-    public static Function3 lambda_1 = new ComposableLambdaImpl(747910616, ComposableSingletons$DiscoverScreenKt$1.INSTANCE, false);
+    public static Function3 lambda_1 = new ComposableLambdaImpl(747910616, false, ComposableSingletons$DiscoverScreenKt$1.INSTANCE);
 
     public final Function3 getLambda_1$app_release() {
         return lambda_1;

@@ -1,12 +1,11 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.animation.Function3;
-import app.animation.Lambda;
-import app.animation.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
 import app.animation.TextKt;
-import app.animation.Unit;
+import kotlin.Unit;
 
 /**
  * Row-scoped body for a TextButton whose label is "恢复默认" ("restore defaults"). It is stateless,
@@ -30,8 +29,8 @@ final class ComposableSingletons$DownloadScreenKt$1 extends Lambda implements Fu
     public final void invoke(RowScope TextButton, Composer composer, int i) {
         // Drawing is skipped only when the flags under mask 81 equal 16 and the composer reports
         // skipping.
-        if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((i & 81) == 16 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             // All style arguments are zero or null, so this label differs from "重置" in
             // AiAudioEffectScreenKt$2, which passes an explicit colour and size.

@@ -1,11 +1,10 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.animation.Function2;
-import app.animation.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.animation.TextKt;
-import app.animation.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument body that shows the text "修改下载路径" ("change download path"). It holds no state and
@@ -28,8 +27,8 @@ final class ComposableSingletons$DownloadScreenKt$2 extends Lambda implements Fu
 
     public final void invoke(Composer composer, int i) {
         // Skips when the flags under mask 11 equal 2 and the composer reports skipping.
-        if ((i & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((i & 11) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             // Text and flag 6 follow the same call shape as the other plain labels in this screen.
             TextKt.Text("修改下载路径", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

@@ -1,11 +1,10 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.animation.Function2;
-import app.animation.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.animation.TextKt;
-import app.animation.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument body that shows the text "下载路径" ("download path"). It is stateless and shared
@@ -29,8 +28,8 @@ final class ComposableSingletons$DownloadScreenKt$3 extends Lambda implements Fu
     public final void invoke(Composer composer, int i) {
         // Same skip rule as the other two-argument bodies: the flags under mask 11 must equal 2
         // and the composer must be skipping.
-        if ((i & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((i & 11) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             // Only the label differs from "修改下载路径" in DownloadScreenKt$2. Both calls pass
             // identical arguments apart from the text.

@@ -1,12 +1,11 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.animation.Function3;
-import app.animation.Lambda;
-import app.animation.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
 import app.animation.TextKt;
-import app.animation.Unit;
+import kotlin.Unit;
 
 /**
  * Row-scoped body for a TextButton labelled "取消" ("cancel"). It carries no state, so the single
@@ -31,8 +30,8 @@ final class ComposableSingletons$DownloadScreenKt$4 extends Lambda implements Fu
     public final void invoke(RowScope TextButton, Composer composer, int i) {
         // Drawing is skipped when the flags under mask 81 equal 16 and the composer reports
         // skipping.
-        if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((i & 81) == 16 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             // This label passes the same zero and null style arguments as "恢复默认" in
             // DownloadScreenKt$1.

@@ -3,13 +3,12 @@ package com.brinobex.music.ui.screens;
 import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.d;
 
-import app.animation.ColumnScope;
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.animation.Function3;
-import app.animation.Lambda;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.animation.ModifierCompanion;
-import app.animation.Unit;
+import kotlin.Unit;
 
 /**
  * Column-scoped body, with the parameter named AlertDialog, that emits one element from the
@@ -33,8 +32,8 @@ final class ComposableSingletons$DownloadScreenKt$7 extends Lambda implements Fu
     public final void invoke(ColumnScope AlertDialog, Composer composer, int i) {
         // Uses the same skip rule as the other three-argument bodies: mask 81 with expected value
         // 16.
-        if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((i & 81) == 16 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             // This value is 80, ten times the 8 used in DownloadScreenKt$6.
             a.e(d.h(ModifierCompanion.INSTANCE, 80), composer);

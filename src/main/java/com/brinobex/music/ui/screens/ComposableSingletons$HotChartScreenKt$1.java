@@ -3,13 +3,12 @@ package com.brinobex.music.ui.screens;
 import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.d;
 
-import app.animation.ColumnScope;
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.animation.Function3;
-import app.animation.Lambda;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.animation.ModifierCompanion;
-import app.animation.Unit;
+import kotlin.Unit;
 
 /**
  * Column-scoped body, with the parameter named item, that emits one element from the single-letter
@@ -32,8 +31,8 @@ final class ComposableSingletons$HotChartScreenKt$1 extends Lambda implements Fu
 
     public final void invoke(ColumnScope item, Composer composer, int i) {
         // The body is skipped only under mask 81 equal to 16 while the composer is skipping.
-        if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((i & 81) == 16 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             a.e(d.h(ModifierCompanion.INSTANCE, 80), composer);
         }

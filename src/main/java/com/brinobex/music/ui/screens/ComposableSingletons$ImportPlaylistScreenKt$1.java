@@ -1,11 +1,10 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.animation.Function2;
-import app.animation.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.animation.TextKt;
-import app.animation.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument body that shows the hint text "粘贴歌单链接、分享口令或歌单ID" ("paste a playlist link, share
@@ -28,8 +27,8 @@ final class ComposableSingletons$ImportPlaylistScreenKt$1 extends Lambda impleme
 
     public final void invoke(Composer composer, int i) {
         // Skips when the flags under mask 11 equal 2 and the composer reports skipping.
-        if ((i & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((i & 11) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             TextKt.Text("粘贴歌单链接、分享口令或歌单ID", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }

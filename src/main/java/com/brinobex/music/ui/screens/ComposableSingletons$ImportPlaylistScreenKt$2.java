@@ -1,5 +1,6 @@
 package com.brinobex.music.ui.screens;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.d;
 
@@ -8,25 +9,24 @@ import app.animation.Applier;
 import animation.Arrangement;
 import animation.ColumnContent;
 import animation.ColumnKt;
-import animation.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import animation.CommonUtils;
 import animation.ComposableLambdaImpl;
 import animation.ComposeUiNode;
 import animation.ComposeUiNodeCompanion;
 import animation.ComposeUtils;
-import app.animation.Composer;
-import app.animation.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import animation.ComposerKt;
 import animation.CompositeKeyUpdater;
 import animation.CompositionLocalMap;
-import animation.Function3;
+import kotlin.jvm.functions.Function3;
 import animation.KeyHashSetter;
-import app.animation.Lambda;
+import kotlin.jvm.internal.Lambda;
 import animation.MeasurePolicy;
 import app.animation.Modifier;
 import app.animation.ModifierCompanion;
 import animation.NodeFactory;
-import app.animation.Unit;
+import kotlin.Unit;
 import animation.Updater;
 
 /**
@@ -51,9 +51,9 @@ final class ComposableSingletons$ImportPlaylistScreenKt$2 extends Lambda impleme
      * parameter and the changed flags are not read, so this body never skips.
      */
     public final void invoke(ColumnScope columnScope, Composer composer, int i) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = ModifierCompanion.INSTANCE;
         Modifier padding = a.w(companion, 28, 12, 0.0f, 0.0f, 12);
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         // Column holding the FAQ entries
         composerImpl2.startRestartGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl2);

@@ -2,14 +2,13 @@ package com.brinobex.music.ui.screens;
 
 import animation.Colors;
 import animation.CommonUtils;
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.animation.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import animation.IconKt;
-import animation.ImageVector;
-import app.animation.Lambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Lambda;
 import animation.LocalsKt;
-import app.animation.Unit;
+import kotlin.Unit;
 
 /**
  * Close icon labelled for leaving selection mode. It is tinted with the current content color read
@@ -35,13 +34,13 @@ final class ComposableSingletons$LocalMusicScreenKt$1 extends Lambda implements 
     public final void invoke(Composer composer, int i) {
         // Skip when nothing changed
         if ((i & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
         }
         ImageVector close = CommonUtils.getClose();
-        IconKt.Icon(close, "退出选择", null, ((Colors) ((ComposerImpl) composer).consume(LocalsKt.LocalContentColor)).contentColor, composer, 48, 4);
+        IconKt.Icon(close, "退出选择", null, Colors.contentColor(((Composer) composer).consume(LocalsKt.LocalContentColor)), composer, 48, 4);
     }
 }

@@ -1,19 +1,19 @@
 package com.brinobex.music.ui.screens;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.d;
 
 import animation.ComposeUtils;
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import animation.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import animation.IconKt;
-import animation.ImageVector;
-import app.animation.Lambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Lambda;
 import app.animation.ModifierCompanion;
-import animation.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import animation.TextKt;
-import app.animation.Unit;
+import kotlin.Unit;
 
 /**
  * Row content for the full-scan button: an 18-unit scan icon, an 8-unit horizontal spacer, then
@@ -39,14 +39,14 @@ final class ComposableSingletons$LocalMusicScreenKt$10 extends Lambda implements
     public final void invoke(RowScope rowScope, Composer composer, int i) {
         // Skip when nothing changed
         if ((i & 81) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
         }
         ImageVector scan = ComposeUtils.getScan();
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = ModifierCompanion.INSTANCE;
         // The icon has no content description because the text beside it already labels the
         // button.
         IconKt.Icon(scan, null, d.n(companion, 18), 0L, composer, 432, 8);

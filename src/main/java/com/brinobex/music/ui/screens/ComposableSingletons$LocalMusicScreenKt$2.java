@@ -1,19 +1,19 @@
 package com.brinobex.music.ui.screens;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.d;
 
-import app.animation.Composer;
-import app.animation.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import animation.FolderIcons;
-import animation.Function3;
+import kotlin.jvm.functions.Function3;
 import animation.IconKt;
-import animation.ImageVector;
-import app.animation.Lambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Lambda;
 import app.animation.ModifierCompanion;
-import animation.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import animation.TextKt;
-import app.animation.Unit;
+import kotlin.Unit;
 
 /**
  * Row content for the import-folder button: an 18-unit folder icon, an 8-unit spacer, then the
@@ -39,14 +39,14 @@ final class ComposableSingletons$LocalMusicScreenKt$2 extends Lambda implements 
     public final void invoke(RowScope rowScope, Composer composer, int i) {
         // Skip when nothing changed
         if ((i & 81) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
         }
         ImageVector folderOpen = FolderIcons.getFolderOpen();
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = ModifierCompanion.INSTANCE;
         // The icon has no content description because the adjacent text label describes the
         // action.
         IconKt.Icon(folderOpen, null, d.n(companion, 18), 0L, composer, 432, 8);

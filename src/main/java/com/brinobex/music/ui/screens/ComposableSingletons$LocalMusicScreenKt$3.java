@@ -1,15 +1,14 @@
 package com.brinobex.music.ui.screens;
 
 import animation.Colors;
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.animation.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import animation.IconKt;
-import animation.ImageVector;
-import app.animation.Lambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Lambda;
 import animation.LocalsKt;
 import animation.SearchIcons;
-import app.animation.Unit;
+import kotlin.Unit;
 
 /**
  * Search icon with a content description, tinted with the current content color.
@@ -33,13 +32,13 @@ final class ComposableSingletons$LocalMusicScreenKt$3 extends Lambda implements 
     public final void invoke(Composer composer, int i) {
         // Skip when nothing changed
         if ((i & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
         }
         ImageVector search = SearchIcons.getSearch();
-        IconKt.Icon(search, "搜索", null, ((Colors) ((ComposerImpl) composer).consume(LocalsKt.LocalContentColor)).contentColor, composer, 48, 4);
+        IconKt.Icon(search, "搜索", null, Colors.contentColor(((Composer) composer).consume(LocalsKt.LocalContentColor)), composer, 48, 4);
     }
 }

@@ -3,18 +3,17 @@ package com.brinobex.music.ui.screens;
 import animation.ChecklistIcons;
 import app.animation.Color2;
 import animation.Colors;
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.animation.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import animation.IconKt;
-import animation.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import animation.ImageVectorBuilder;
-import app.animation.Lambda;
+import kotlin.jvm.internal.Lambda;
 import animation.LocalsKt;
 import animation.PathBuilder;
 import animation.PathFillType;
 import animation.SolidColor;
-import app.animation.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -40,8 +39,8 @@ final class ComposableSingletons$LocalMusicScreenKt$4 extends Lambda implements 
     public final void invoke(Composer composer, int i) {
         // Skip when nothing changed
         if ((i & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
@@ -94,6 +93,6 @@ final class ComposableSingletons$LocalMusicScreenKt$4 extends Lambda implements 
             imageVector = imageVectorBuilder.build();
             ChecklistIcons.checklist = imageVector;
         }
-        IconKt.Icon(imageVector, "批量删除", null, ((Colors) ((ComposerImpl) composer).consume(LocalsKt.LocalContentColor)).contentColor, composer, 48, 4);
+        IconKt.Icon(imageVector, "批量删除", null, Colors.contentColor(((Composer) composer).consume(LocalsKt.LocalContentColor)), composer, 48, 4);
     }
 }

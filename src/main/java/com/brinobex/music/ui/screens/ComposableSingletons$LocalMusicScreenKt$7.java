@@ -1,11 +1,10 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.animation.Function2;
-import app.animation.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import animation.TextKt;
-import app.animation.Unit;
+import kotlin.Unit;
 
 /**
  * Placeholder text for the local-music search field.
@@ -29,8 +28,8 @@ final class ComposableSingletons$LocalMusicScreenKt$7 extends Lambda implements 
     public final void invoke(Composer composer, int i) {
         // Skip when nothing changed
         if ((i & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }

@@ -3,13 +3,12 @@ package com.brinobex.music.ui.screens;
 import androidx.compose.foundation.layout.d;
 
 import animation.CommonUtils;
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.animation.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import animation.IconKt;
-import app.animation.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.animation.ModifierCompanion;
-import app.animation.Unit;
+import kotlin.Unit;
 
 /**
  * Small 18-unit close icon used to clear input. It passes tint 0, so the icon's default tint is
@@ -34,8 +33,8 @@ final class ComposableSingletons$LocalMusicScreenKt$8 extends Lambda implements 
     public final void invoke(Composer composer, int i) {
         // Skip when nothing changed
         if ((i & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }

@@ -4,16 +4,15 @@ import androidx.compose.foundation.layout.d;
 
 import app.animation.Color2;
 import animation.Colors;
-import app.animation.Composer;
-import app.animation.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import animation.DeleteIcons;
-import app.animation.Function2;
+import kotlin.jvm.functions.Function2;
 import animation.IconKt;
-import animation.ImageVector;
-import app.animation.Lambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Lambda;
 import animation.LocalsKt;
 import app.animation.ModifierCompanion;
-import app.animation.Unit;
+import kotlin.Unit;
 
 /**
  * Remove-from-list icon at 20 units, drawn dimmer than the surrounding content.
@@ -37,15 +36,15 @@ final class ComposableSingletons$LocalMusicScreenKt$9 extends Lambda implements 
     public final void invoke(Composer composer, int i) {
         // Skip when nothing changed
         if ((i & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
         }
         ImageVector remove = DeleteIcons.getRemove();
         // Content color at half opacity
-        long tint = Color2.copy(((Colors) ((ComposerImpl) composer).consume(LocalsKt.LocalContentColor)).contentColor, 0.5f);
+        long tint = Color2.copy(Colors.contentColor(((Composer) composer).consume(LocalsKt.LocalContentColor)), 0.5f);
         IconKt.Icon(remove, "从列表移除", d.n(ModifierCompanion.INSTANCE, 20), tint, composer, 432, 0);
     }
 }

@@ -1,8 +1,8 @@
 package com.brinobex.music.ui.screens;
 
-import animation.ComposableLambdaImpl;
-import app.animation.Function2;
-import animation.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the local-music screen's static composable lambdas, each wrapped with a fixed composition
@@ -16,29 +16,29 @@ public final class ComposableSingletons$LocalMusicScreenKt {
      * class $3 and lambda_10 wraps class $2. Check the wrapped INSTANCE, not the field name,
      * before changing either.
      */
-    public static Function2 lambda_1 = new ComposableLambdaImpl(1233920780, ComposableSingletons$LocalMusicScreenKt$1.INSTANCE, false);
+    public static Function2 lambda_1 = new ComposableLambdaImpl(1233920780, false, ComposableSingletons$LocalMusicScreenKt$1.INSTANCE);
 
-    public static Function2 lambda_2 = new ComposableLambdaImpl(-718104861, ComposableSingletons$LocalMusicScreenKt$3.INSTANCE, false);
+    public static Function2 lambda_2 = new ComposableLambdaImpl(-718104861, false, ComposableSingletons$LocalMusicScreenKt$3.INSTANCE);
 
-    public static Function2 lambda_3 = new ComposableLambdaImpl(-1950725205, ComposableSingletons$LocalMusicScreenKt$4.INSTANCE, false);
+    public static Function2 lambda_3 = new ComposableLambdaImpl(-1950725205, false, ComposableSingletons$LocalMusicScreenKt$4.INSTANCE);
 
-    public static Function2 lambda_4 = new ComposableLambdaImpl(168325770, ComposableSingletons$LocalMusicScreenKt$5.INSTANCE, false);
+    public static Function2 lambda_4 = new ComposableLambdaImpl(168325770, false, ComposableSingletons$LocalMusicScreenKt$5.INSTANCE);
 
-    public static Function2 lambda_5 = new ComposableLambdaImpl(-2007590551, ComposableSingletons$LocalMusicScreenKt$6.INSTANCE, false);
+    public static Function2 lambda_5 = new ComposableLambdaImpl(-2007590551, false, ComposableSingletons$LocalMusicScreenKt$6.INSTANCE);
 
-    public static Function2 lambda_6 = new ComposableLambdaImpl(1938431607, ComposableSingletons$LocalMusicScreenKt$7.INSTANCE, false);
+    public static Function2 lambda_6 = new ComposableLambdaImpl(1938431607, false, ComposableSingletons$LocalMusicScreenKt$7.INSTANCE);
 
-    public static Function2 lambda_7 = new ComposableLambdaImpl(1922143089, ComposableSingletons$LocalMusicScreenKt$8.INSTANCE, false);
+    public static Function2 lambda_7 = new ComposableLambdaImpl(1922143089, false, ComposableSingletons$LocalMusicScreenKt$8.INSTANCE);
 
-    public static Function2 lambda_8 = new ComposableLambdaImpl(-1536545922, ComposableSingletons$LocalMusicScreenKt$9.INSTANCE, false);
+    public static Function2 lambda_8 = new ComposableLambdaImpl(-1536545922, false, ComposableSingletons$LocalMusicScreenKt$9.INSTANCE);
 
     /**
      * The two Function3 fields wrap the row-scope button contents. The others are parameterless
      * Function2 slots such as icons and placeholders.
      */
-    public static Function3 lambda_9 = new ComposableLambdaImpl(864525333, ComposableSingletons$LocalMusicScreenKt$10.INSTANCE, false);
+    public static Function3 lambda_9 = new ComposableLambdaImpl(864525333, false, ComposableSingletons$LocalMusicScreenKt$10.INSTANCE);
 
-    public static Function3 lambda_10 = new ComposableLambdaImpl(293973143, ComposableSingletons$LocalMusicScreenKt$2.INSTANCE, false);
+    public static Function3 lambda_10 = new ComposableLambdaImpl(293973143, false, ComposableSingletons$LocalMusicScreenKt$2.INSTANCE);
 
     public final Function2 getLambda_1$app_release() {
         return lambda_1;

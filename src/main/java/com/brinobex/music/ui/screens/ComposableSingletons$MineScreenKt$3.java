@@ -1,12 +1,11 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.Function3;
-import app.animation.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.Text;
-import app.ColumnScope;
-import app.animation.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
 
 final class ComposableSingletons$MineScreenKt$3 extends Lambda implements Function3 {
     public static final ComposableSingletons$MineScreenKt$3 INSTANCE = new ComposableSingletons$MineScreenKt$3();
@@ -25,7 +24,7 @@ final class ComposableSingletons$MineScreenKt$3 extends Lambda implements Functi
         // Skips the body only when the changed flags report nothing new and the composer is
         // currently skipping; otherwise the text is emitted again.
         if ((changed & 0x51) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

@@ -1,12 +1,11 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.Function3;
-import app.animation.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.Text;
-import app.ColumnScope;
-import app.animation.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
 
 /**
  * Shared singleton slot that renders a fixed label with default styling, so the enclosing screen
@@ -25,7 +24,7 @@ final class ComposableSingletons$MineScreenKt$30 extends Lambda implements Funct
         // Leaves the group untouched when the flags show no change and the composer allows
         // skipping; any other flag value redraws the text.
         if ((changed & 0x51) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

@@ -1,12 +1,11 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.Function3;
-import app.animation.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.Text;
-import app.ColumnScope;
-import app.animation.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
 import app.Theme;
 import app.ThemeKt;
 import app.ThemeLocal;
@@ -27,7 +26,7 @@ final class ComposableSingletons$MineScreenKt$31 extends Lambda implements Funct
         // Early exit only when both the changed flags and composer.getSkipping() agree nothing
         // needs redrawing.
         if ((changed & 0x51) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -39,7 +38,7 @@ final class ComposableSingletons$MineScreenKt$31 extends Lambda implements Funct
         // Mask 65534 clears bit 16 as well as bit 0, so the style argument is used explicitly; all
         // other arguments keep their defaults.
         Text.Text("Copy", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((Theme) ((ComposerImpl) composer).consume(themeLocal)).labelStyle, composer, 6, 0, 65534);
+                ((Theme) ((Composer) composer).consume(themeLocal)).labelStyle, composer, 6, 0, 65534);
     }
 
     public ComposableSingletons$MineScreenKt$31() {

@@ -1,12 +1,11 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.Function3;
-import app.animation.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.Text;
-import app.ColumnScope;
-import app.animation.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
 import app.Theme;
 import app.ThemeKt;
 import app.ThemeLocal;
@@ -27,7 +26,7 @@ final class ComposableSingletons$MineScreenKt$32 extends Lambda implements Funct
     public final void invoke(ColumnScope scope, Composer composer, int changed) {
         // Skips only when the flags match 16 under mask 0x51 and the composer is skipping.
         if ((changed & 0x51) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -38,7 +37,7 @@ final class ComposableSingletons$MineScreenKt$32 extends Lambda implements Funct
         // With mask 65534 only the text and the style argument are explicit; leaving bit 16 set
         // would drop the theme style.
         Text.Text("Clear", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((Theme) ((ComposerImpl) composer).consume(themeLocal)).labelStyle, composer, 6, 0, 65534);
+                ((Theme) ((Composer) composer).consume(themeLocal)).labelStyle, composer, 6, 0, 65534);
     }
 
     public ComposableSingletons$MineScreenKt$32() {

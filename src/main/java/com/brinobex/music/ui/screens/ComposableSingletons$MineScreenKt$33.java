@@ -1,11 +1,10 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.animation.Function2;
-import app.animation.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.Text;
-import app.animation.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument slot with no scope parameter, used where the caller supplies only composer and
@@ -24,7 +23,7 @@ final class ComposableSingletons$MineScreenKt$33 extends Lambda implements Funct
         // With no scope argument the stability bits sit lower, hence the 0xb mask compared to 2
         // instead of 0x51 compared to 16.
         if ((changed & 0xb) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

@@ -4,16 +4,15 @@ import androidx.compose.ui.graphics.ColorKt;
 
 import app.BrushKt;
 import app.Units;
-import app.animation.Composer;
+import androidx.compose.runtime.Composer;
 import app.FontFamily;
 import app.FontStyle;
 import app.FontSynthesis;
-import app.FontWeight;
-import app.animation.Function2;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
 import app.Brush;
 import app.BaselineShift;
 import app.animation.Color2;
-import app.animation.ComposerImpl;
 import app.DrawStyle;
 import app.GradientOffsets;
 import app.LineBreak;
@@ -21,7 +20,7 @@ import app.LinearGradient;
 import app.Shadow;
 import app.LocaleList;
 import app.LineHeightStyle;
-import app.animation.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ParagraphStyle;
 import app.PlatformSpanStyle;
 import app.PlatformTextStyle;
@@ -35,7 +34,7 @@ import app.Text;
 import app.Theme;
 import app.ThemeKt;
 import app.ThemeLocal;
-import app.animation.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -55,7 +54,7 @@ final class ComposableSingletons$MineScreenKt$34 extends Lambda implements Funct
     public final void invoke(Composer composer, int changed) {
         // Skipped only when the flags report no change and the composer is skipping.
         if ((changed & 0xb) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -64,11 +63,11 @@ final class ComposableSingletons$MineScreenKt$34 extends Lambda implements Funct
         // These explicit size, weight and spacing values override the matching fields of the style
         // at the call below.
         long fontSize = Units.sp(16);
-        FontWeight fontWeight = FontWeight.HEAVY;
+        FontWeight fontWeight = FontWeight.Companion.getBlack();
         // Negative letter spacing tightens the heavy title slightly.
         long letterSpacing = Units.sp(-0.2);
         ThemeLocal themeLocal = ThemeKt.LocalTheme;
-        TextStyle textStyle = ((Theme) ((ComposerImpl) composer).consume(themeLocal)).titleStyle;
+        TextStyle textStyle = ((Theme) ((Composer) composer).consume(themeLocal)).titleStyle;
         // The first and last stops use the same colour, so the gradient begins and ends on one hue
         // with no hard edge at either end.
         Color2[] colors = new Color2[]{

@@ -1,11 +1,10 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.animation.Function2;
-import app.animation.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.Text;
-import app.animation.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument singleton slot that shows a fixed sample URL string with default styling.
@@ -22,7 +21,7 @@ final class ComposableSingletons$MineScreenKt$35 extends Lambda implements Funct
     public final void invoke(Composer composer, int changed) {
         // Skipping needs both the flag match under mask 0xb and an active skipping composer.
         if ((changed & 0xb) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

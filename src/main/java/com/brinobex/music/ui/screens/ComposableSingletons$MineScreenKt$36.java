@@ -1,13 +1,12 @@
 package com.brinobex.music.ui.screens;
 
 import app.Units;
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.ColumnScope;
-import app.Function3;
-import app.animation.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.Text;
-import app.animation.Unit;
+import kotlin.Unit;
 
 /**
  * Column-scoped slot for a small single-line action label.
@@ -25,7 +24,7 @@ final class ComposableSingletons$MineScreenKt$36 extends Lambda implements Funct
         // Leaves the group untouched when the flags under mask 0x51 equal 16 and the composer is
         // skipping.
         if ((changed & 0x51) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

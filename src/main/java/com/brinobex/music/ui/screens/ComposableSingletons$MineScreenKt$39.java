@@ -1,11 +1,10 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.animation.Function2;
-import app.animation.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.Text;
-import app.animation.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument slot repeating a default-styled label; it is a separate singleton, so callers keep
@@ -24,7 +23,7 @@ final class ComposableSingletons$MineScreenKt$39 extends Lambda implements Funct
         // The body is bypassed only when the flags under mask 0xb equal 2 and the composer is
         // skipping.
         if ((changed & 0xb) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

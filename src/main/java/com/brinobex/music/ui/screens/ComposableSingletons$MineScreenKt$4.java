@@ -1,11 +1,10 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.animation.Function2;
-import app.animation.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.Text;
-import app.animation.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument singleton slot rendering the fixed label "ID" with default styling.
@@ -23,7 +22,7 @@ final class ComposableSingletons$MineScreenKt$4 extends Lambda implements Functi
         // When the flags show no change and the composer is skipping, the group is skipped instead
         // of re-emitting the label.
         if ((changed & 0xb) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

@@ -1,13 +1,12 @@
 package com.brinobex.music.ui.screens;
 
 import app.Units;
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.ColumnScope;
-import app.Function3;
-import app.animation.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.Text;
-import app.animation.Unit;
+import kotlin.Unit;
 
 /**
  * Column-scoped compact label slot matching the other 12 sp action labels.
@@ -24,7 +23,7 @@ final class ComposableSingletons$MineScreenKt$43 extends Lambda implements Funct
     public final void invoke(ColumnScope scope, Composer composer, int changed) {
         // Same two-part skip test on the flags and the composer state.
         if ((changed & 0x51) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

@@ -3,13 +3,12 @@ package com.brinobex.music.ui.screens;
 import androidx.compose.ui.graphics.ColorKt;
 
 import app.Units;
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.FontWeight;
-import app.animation.Function2;
-import app.animation.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.Text;
-import app.animation.Unit;
+import kotlin.Unit;
 
 /**
  * Title slot using one solid colour instead of the gradient, with the same size, weight and
@@ -27,7 +26,7 @@ final class ComposableSingletons$MineScreenKt$45 extends Lambda implements Funct
     public final void invoke(Composer composer, int changed) {
         // Skips only when the flags show no change and the composer allows skipping.
         if ((changed & 0xb) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -35,8 +34,8 @@ final class ComposableSingletons$MineScreenKt$45 extends Lambda implements Funct
         }
         long fontSize = Units.sp(16);
         // bold is never passed; only HEAVY reaches the Text call.
-        FontWeight bold = FontWeight.BOLD;
-        FontWeight fontWeight = FontWeight.HEAVY;
+        FontWeight bold = FontWeight.Companion.getBold();
+        FontWeight fontWeight = FontWeight.Companion.getBlack();
         long letterSpacing = Units.sp(-0.2);
         // Mask 130898 clears bits 0, 2, 3, 5 and 7, so the text, colour, fontSize, fontWeight and
         // letterSpacing are explicit; 12782982 carries their stability flags.

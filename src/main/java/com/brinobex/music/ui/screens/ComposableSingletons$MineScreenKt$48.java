@@ -1,12 +1,11 @@
 package com.brinobex.music.ui.screens;
 
 import common.LambdaBase;
-import common.RowContext;
+import androidx.compose.foundation.layout.RowScope;
 import common.TextUnits;
 import common.TextWidgets;
 import common.ThreeArgFunction;
-import common.UiComposer;
-import common.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import common.UnitValue;
 
 /** Composable lambda showing the text "在线导入". */
@@ -24,15 +23,15 @@ final class ComposableSingletons$MineScreenKt$48 extends LambdaBase implements T
 
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
-        invoke((RowContext) rowScope, (UiComposer) composer, ((Number) changed).intValue());
+        invoke((RowScope) rowScope, (Composer) composer, ((Number) changed).intValue());
         return UnitValue.INSTANCE;
     }
 
-    public final void invoke(RowContext rowScope, UiComposer composer, int n) {
+    public final void invoke(RowScope rowScope, Composer composer, int n) {
         // 0x51 is 0b1010001. Skipping happens only when the masked value is 16 and the composer
         // reports it is skipping.
-        if ((n & 0x51) == 16 && ((UiComposerImpl) composer).isSkipping()) {
-            ((UiComposerImpl) composer).skipToGroupEnd();
+        if ((n & 0x51) == 16 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
             return;
         }
         // 122870 is 131070 minus 8 and minus 8192, so the 12sp size and the 1 at position 13 are

@@ -6,15 +6,14 @@ import androidx.compose.foundation.layout.d;
 import common.IconPack;
 import common.IconWidgets;
 import common.LambdaBase;
-import common.RowContext;
+import androidx.compose.foundation.layout.RowScope;
 import common.TextUnits;
 import common.TextWidgets;
 import common.ThreeArgFunction;
-import common.UiComposer;
-import common.UiComposerImpl;
-import common.UiModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import common.UnitValue;
-import common.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Composable lambda showing an icon, a spacer and the text "官网". */
 final class ComposableSingletons$MineScreenKt$51 extends LambdaBase implements ThreeArgFunction {
@@ -30,19 +29,19 @@ final class ComposableSingletons$MineScreenKt$51 extends LambdaBase implements T
 
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
-        invoke((RowContext) rowScope, (UiComposer) composer, ((Number) changed).intValue());
+        invoke((RowScope) rowScope, (Composer) composer, ((Number) changed).intValue());
         return UnitValue.INSTANCE;
     }
 
-    public final void invoke(RowContext rowScope, UiComposer composer, int i) {
+    public final void invoke(RowScope rowScope, Composer composer, int i) {
         // 81 is 0x51, or 0b1010001. A result of 16 means nothing forces recomposition, so the
         // whole row content may skip.
-        if ((i & 81) == 16 && ((UiComposerImpl) composer).isSkipping()) {
-            ((UiComposerImpl) composer).skipToGroupEnd();
+        if ((i & 81) == 16 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
             return;
         }
-        VectorIcon iconCamera = IconPack.camera();
-        UiModifier modifier = UiModifier.EMPTY;
+        ImageVector iconCamera = IconPack.camera();
+        Modifier modifier = Modifier.Companion;
         // The icon is emitted first so it sits before the spacer and text in the row. It receives
         // the modifier built with 16.
         IconWidgets.icon(iconCamera, null, d.n(modifier, 16), 0L, composer, 432, 8);

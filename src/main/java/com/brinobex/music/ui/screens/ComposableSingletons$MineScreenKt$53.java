@@ -1,11 +1,10 @@
 package com.brinobex.music.ui.screens;
 
 import common.LambdaBase;
-import common.RowContext;
+import androidx.compose.foundation.layout.RowScope;
 import common.TextWidgets;
 import common.ThreeArgFunction;
-import common.UiComposer;
-import common.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import common.UnitValue;
 
 /** Composable lambda showing the text "清理缓存". */
@@ -24,14 +23,14 @@ final class ComposableSingletons$MineScreenKt$53 extends LambdaBase implements T
 
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
-        invoke((RowContext) rowScope, (UiComposer) composer, ((Number) changed).intValue());
+        invoke((RowScope) rowScope, (Composer) composer, ((Number) changed).intValue());
         return UnitValue.INSTANCE;
     }
 
-    public final void invoke(RowContext rowScope, UiComposer composer, int n) {
+    public final void invoke(RowScope rowScope, Composer composer, int n) {
         // 0x51 is 0b1010001. A result of 16 lets the call skip when the composer allows it.
-        if ((n & 0x51) == 16 && ((UiComposerImpl) composer).isSkipping()) {
-            ((UiComposerImpl) composer).skipToGroupEnd();
+        if ((n & 0x51) == 16 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
             return;
         }
         // 131070 is 0x1FFFE: unlike the 12sp labels, every optional argument uses its default.

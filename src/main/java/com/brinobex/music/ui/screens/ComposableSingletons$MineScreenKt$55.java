@@ -3,8 +3,7 @@ package com.brinobex.music.ui.screens;
 import common.LambdaBase;
 import common.TextWidgets;
 import common.TwoArgFunction;
-import common.UiComposer;
-import common.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import common.UnitValue;
 
 /** Composable lambda showing the text "粘贴QQ音乐的Cookie...". */
@@ -22,15 +21,15 @@ final class ComposableSingletons$MineScreenKt$55 extends LambdaBase implements T
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((UiComposer) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return UnitValue.INSTANCE;
     }
 
-    public final void invoke(UiComposer composer, int n) {
+    public final void invoke(Composer composer, int n) {
         // 0xB is 0b1011. A result of 2 means no forced recomposition, so the existing output can
         // be kept.
-        if ((n & 0xB) == 2 && ((UiComposerImpl) composer).isSkipping()) {
-            ((UiComposerImpl) composer).skipToGroupEnd();
+        if ((n & 0xB) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
             return;
         }
         // 131070 is 0x1FFFE: only the text is given, and everything else uses its default.

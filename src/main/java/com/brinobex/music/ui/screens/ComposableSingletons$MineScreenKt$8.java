@@ -1,12 +1,11 @@
 package com.brinobex.music.ui.screens;
 
 import common.LambdaBase;
-import common.RowContext;
+import androidx.compose.foundation.layout.RowScope;
 import common.TextUnits;
 import common.TextWidgets;
 import common.ThreeArgFunction;
-import common.UiComposer;
-import common.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import common.UnitValue;
 
 /** Composable lambda showing the text "登录". */
@@ -24,15 +23,15 @@ final class ComposableSingletons$MineScreenKt$8 extends LambdaBase implements Th
 
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
-        invoke((RowContext) rowScope, (UiComposer) composer, ((Number) changed).intValue());
+        invoke((RowScope) rowScope, (Composer) composer, ((Number) changed).intValue());
         return UnitValue.INSTANCE;
     }
 
-    public final void invoke(RowContext rowScope, UiComposer composer, int n) {
+    public final void invoke(RowScope rowScope, Composer composer, int n) {
         // 0x51 is 0b1010001. A result of 16 means nothing forces recomposition, so the call may
         // skip.
-        if ((n & 0x51) == 16 && ((UiComposerImpl) composer).isSkipping()) {
-            ((UiComposerImpl) composer).skipToGroupEnd();
+        if ((n & 0x51) == 16 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
             return;
         }
         // 131062 is 131070 minus 8: the 16sp font size is the only optional argument passed, which

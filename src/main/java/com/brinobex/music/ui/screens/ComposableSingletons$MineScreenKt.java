@@ -1,8 +1,8 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.ComposableLambda;
-import app.animation.Function2;
-import app.animation.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Shared singleton instances of the composable lambdas used by the Mine screen.
 public final class ComposableSingletons$MineScreenKt {
@@ -13,145 +13,145 @@ public final class ComposableSingletons$MineScreenKt {
     public static final ComposableSingletons$MineScreenKt INSTANCE = new ComposableSingletons$MineScreenKt();
 
     /**
-     * Each wrapper pairs a fixed integer key with a stateless body INSTANCE and false as the third
+     * Each wrapper pairs a fixed integer key with false and a stateless body INSTANCE as the third
      * argument; all fields are built once at class load, so the same object is handed out on every
      * composition.
      */
-    public static Function2 lambda_1 = new ComposableLambda(803044345, ComposableSingletons$MineScreenKt$1.INSTANCE, false);
+    public static Function2 lambda_1 = new ComposableLambdaImpl(803044345, false, ComposableSingletons$MineScreenKt$1.INSTANCE);
 
     /**
      * The numeric suffix of a body class does not follow the field index (lambda_2 wraps $12), so
      * look up the body by the class named here, not by position.
      */
-    public static Function2 lambda_2 = new ComposableLambda(-647747806, ComposableSingletons$MineScreenKt$12.INSTANCE, false);
+    public static Function2 lambda_2 = new ComposableLambdaImpl(-647747806, false, ComposableSingletons$MineScreenKt$12.INSTANCE);
 
-    public static Function2 lambda_3 = new ComposableLambda(296403056, ComposableSingletons$MineScreenKt$23.INSTANCE, false);
+    public static Function2 lambda_3 = new ComposableLambdaImpl(296403056, false, ComposableSingletons$MineScreenKt$23.INSTANCE);
 
-    public static Function2 lambda_4 = new ComposableLambda(728932698, ComposableSingletons$MineScreenKt$34.INSTANCE, false);
+    public static Function2 lambda_4 = new ComposableLambdaImpl(728932698, false, ComposableSingletons$MineScreenKt$34.INSTANCE);
 
-    public static Function2 lambda_5 = new ComposableLambda(-1082634503, ComposableSingletons$MineScreenKt$45.INSTANCE, false);
+    public static Function2 lambda_5 = new ComposableLambdaImpl(-1082634503, false, ComposableSingletons$MineScreenKt$45.INSTANCE);
 
     /**
      * Function3 fields take a scope, the composer and a flags int; the Function2 fields take only
      * the composer and the flags.
      */
-    public static Function3 lambda_6 = new ComposableLambda(1870978290, ComposableSingletons$MineScreenKt$53.INSTANCE, false);
+    public static Function3 lambda_6 = new ComposableLambdaImpl(1870978290, false, ComposableSingletons$MineScreenKt$53.INSTANCE);
 
     /**
      * lambda_7 to lambda_9 wrap $54 to $56 before the sequence restarts at $2 for lambda_10; the
      * listing order is not the body numbering.
      */
-    public static Function2 lambda_7 = new ComposableLambda(757836572, ComposableSingletons$MineScreenKt$54.INSTANCE, false);
+    public static Function2 lambda_7 = new ComposableLambdaImpl(757836572, false, ComposableSingletons$MineScreenKt$54.INSTANCE);
 
-    public static Function2 lambda_8 = new ComposableLambda(1929045243, ComposableSingletons$MineScreenKt$55.INSTANCE, false);
+    public static Function2 lambda_8 = new ComposableLambdaImpl(1929045243, false, ComposableSingletons$MineScreenKt$55.INSTANCE);
 
-    public static Function2 lambda_9 = new ComposableLambda(1788930878, ComposableSingletons$MineScreenKt$56.INSTANCE, false);
+    public static Function2 lambda_9 = new ComposableLambdaImpl(1788930878, false, ComposableSingletons$MineScreenKt$56.INSTANCE);
 
     /**
      * Bodies $12, $23, $34 and $45 are taken by lambda_2 to lambda_5, so the later fields skip
      * those numbers ($11 then $13, $22 then $24).
      */
-    public static Function2 lambda_10 = new ComposableLambda(-1011132133, ComposableSingletons$MineScreenKt$2.INSTANCE, false);
+    public static Function2 lambda_10 = new ComposableLambdaImpl(-1011132133, false, ComposableSingletons$MineScreenKt$2.INSTANCE);
 
-    public static Function3 lambda_11 = new ComposableLambda(-2146318133, ComposableSingletons$MineScreenKt$3.INSTANCE, false);
+    public static Function3 lambda_11 = new ComposableLambdaImpl(-2146318133, false, ComposableSingletons$MineScreenKt$3.INSTANCE);
 
-    public static Function2 lambda_12 = new ComposableLambda(-453875512, ComposableSingletons$MineScreenKt$4.INSTANCE, false);
+    public static Function2 lambda_12 = new ComposableLambdaImpl(-453875512, false, ComposableSingletons$MineScreenKt$4.INSTANCE);
 
-    public static Function2 lambda_13 = new ComposableLambda(-227626807, ComposableSingletons$MineScreenKt$5.INSTANCE, false);
+    public static Function2 lambda_13 = new ComposableLambdaImpl(-227626807, false, ComposableSingletons$MineScreenKt$5.INSTANCE);
 
-    public static Function2 lambda_14 = new ComposableLambda(1821211057, ComposableSingletons$MineScreenKt$6.INSTANCE, false);
+    public static Function2 lambda_14 = new ComposableLambdaImpl(1821211057, false, ComposableSingletons$MineScreenKt$6.INSTANCE);
 
-    public static Function2 lambda_15 = new ComposableLambda(202884466, ComposableSingletons$MineScreenKt$7.INSTANCE, false);
+    public static Function2 lambda_15 = new ComposableLambdaImpl(202884466, false, ComposableSingletons$MineScreenKt$7.INSTANCE);
 
-    public static Function3 lambda_16 = new ComposableLambda(1795974194, ComposableSingletons$MineScreenKt$8.INSTANCE, false);
+    public static Function3 lambda_16 = new ComposableLambdaImpl(1795974194, false, ComposableSingletons$MineScreenKt$8.INSTANCE);
 
-    public static Function2 lambda_17 = new ComposableLambda(-1518842743, ComposableSingletons$MineScreenKt$9.INSTANCE, false);
+    public static Function2 lambda_17 = new ComposableLambdaImpl(-1518842743, false, ComposableSingletons$MineScreenKt$9.INSTANCE);
 
-    public static Function2 lambda_18 = new ComposableLambda(-1292594038, ComposableSingletons$MineScreenKt$10.INSTANCE, false);
+    public static Function2 lambda_18 = new ComposableLambdaImpl(-1292594038, false, ComposableSingletons$MineScreenKt$10.INSTANCE);
 
-    public static Function2 lambda_19 = new ComposableLambda(756243826, ComposableSingletons$MineScreenKt$11.INSTANCE, false);
+    public static Function2 lambda_19 = new ComposableLambdaImpl(756243826, false, ComposableSingletons$MineScreenKt$11.INSTANCE);
 
-    public static Function2 lambda_20 = new ComposableLambda(-862082765, ComposableSingletons$MineScreenKt$13.INSTANCE, false);
+    public static Function2 lambda_20 = new ComposableLambdaImpl(-862082765, false, ComposableSingletons$MineScreenKt$13.INSTANCE);
 
-    public static Function2 lambda_21 = new ComposableLambda(-1796881775, ComposableSingletons$MineScreenKt$14.INSTANCE, false);
+    public static Function2 lambda_21 = new ComposableLambdaImpl(-1796881775, false, ComposableSingletons$MineScreenKt$14.INSTANCE);
 
-    public static Function2 lambda_22 = new ComposableLambda(879758930, ComposableSingletons$MineScreenKt$15.INSTANCE, false);
+    public static Function2 lambda_22 = new ComposableLambdaImpl(879758930, false, ComposableSingletons$MineScreenKt$15.INSTANCE);
 
-    public static Function3 lambda_23 = new ComposableLambda(731006963, ComposableSingletons$MineScreenKt$16.INSTANCE, false);
+    public static Function3 lambda_23 = new ComposableLambdaImpl(731006963, false, ComposableSingletons$MineScreenKt$16.INSTANCE);
 
-    public static Function2 lambda_24 = new ComposableLambda(1711157322, ComposableSingletons$MineScreenKt$17.INSTANCE, false);
+    public static Function2 lambda_24 = new ComposableLambdaImpl(1711157322, false, ComposableSingletons$MineScreenKt$17.INSTANCE);
 
-    public static Function2 lambda_25 = new ComposableLambda(1937406027, ComposableSingletons$MineScreenKt$18.INSTANCE, false);
+    public static Function2 lambda_25 = new ComposableLambdaImpl(1937406027, false, ComposableSingletons$MineScreenKt$18.INSTANCE);
 
-    public static Function2 lambda_26 = new ComposableLambda(-308723405, ComposableSingletons$MineScreenKt$19.INSTANCE, false);
+    public static Function2 lambda_26 = new ComposableLambdaImpl(-308723405, false, ComposableSingletons$MineScreenKt$19.INSTANCE);
 
-    public static Function2 lambda_27 = new ComposableLambda(-1927049996, ComposableSingletons$MineScreenKt$20.INSTANCE, false);
+    public static Function2 lambda_27 = new ComposableLambdaImpl(-1927049996, false, ComposableSingletons$MineScreenKt$20.INSTANCE);
 
     /**
      * The arity of a field must match its body class; casting a Function3 body to Function2 fails
      * when the getter's result is invoked.
      */
-    public static Function3 lambda_28 = new ComposableLambda(-333960268, ComposableSingletons$MineScreenKt$21.INSTANCE, false);
+    public static Function3 lambda_28 = new ComposableLambdaImpl(-333960268, false, ComposableSingletons$MineScreenKt$21.INSTANCE);
 
-    public static Function3 lambda_29 = new ComposableLambda(2108107080, ComposableSingletons$MineScreenKt$22.INSTANCE, false);
+    public static Function3 lambda_29 = new ComposableLambdaImpl(2108107080, false, ComposableSingletons$MineScreenKt$22.INSTANCE);
 
-    public static Function3 lambda_30 = new ComposableLambda(-1397045112, ComposableSingletons$MineScreenKt$24.INSTANCE, false);
+    public static Function3 lambda_30 = new ComposableLambdaImpl(-1397045112, false, ComposableSingletons$MineScreenKt$24.INSTANCE);
 
-    public static Function3 lambda_31 = new ComposableLambda(1534605809, ComposableSingletons$MineScreenKt$25.INSTANCE, false);
+    public static Function3 lambda_31 = new ComposableLambdaImpl(1534605809, false, ComposableSingletons$MineScreenKt$25.INSTANCE);
 
-    public static Function2 lambda_32 = new ComposableLambda(-480791012, ComposableSingletons$MineScreenKt$26.INSTANCE, false);
+    public static Function2 lambda_32 = new ComposableLambdaImpl(-480791012, false, ComposableSingletons$MineScreenKt$26.INSTANCE);
 
-    public static Function2 lambda_33 = new ComposableLambda(-616818309, ComposableSingletons$MineScreenKt$27.INSTANCE, false);
+    public static Function2 lambda_33 = new ComposableLambdaImpl(-616818309, false, ComposableSingletons$MineScreenKt$27.INSTANCE);
 
-    public static Function2 lambda_34 = new ComposableLambda(1578350200, ComposableSingletons$MineScreenKt$28.INSTANCE, false);
+    public static Function2 lambda_34 = new ComposableLambdaImpl(1578350200, false, ComposableSingletons$MineScreenKt$28.INSTANCE);
 
-    public static Function3 lambda_35 = new ComposableLambda(724853298, ComposableSingletons$MineScreenKt$29.INSTANCE, false);
+    public static Function3 lambda_35 = new ComposableLambdaImpl(724853298, false, ComposableSingletons$MineScreenKt$29.INSTANCE);
 
-    public static Function3 lambda_36 = new ComposableLambda(-1493607191, ComposableSingletons$MineScreenKt$30.INSTANCE, false);
+    public static Function3 lambda_36 = new ComposableLambdaImpl(-1493607191, false, ComposableSingletons$MineScreenKt$30.INSTANCE);
 
-    public static Function3 lambda_37 = new ComposableLambda(169850532, ComposableSingletons$MineScreenKt$31.INSTANCE, false);
+    public static Function3 lambda_37 = new ComposableLambdaImpl(169850532, false, ComposableSingletons$MineScreenKt$31.INSTANCE);
 
-    public static Function3 lambda_38 = new ComposableLambda(1303919067, ComposableSingletons$MineScreenKt$32.INSTANCE, false);
+    public static Function3 lambda_38 = new ComposableLambdaImpl(1303919067, false, ComposableSingletons$MineScreenKt$32.INSTANCE);
 
-    public static Function2 lambda_39 = new ComposableLambda(140122932, ComposableSingletons$MineScreenKt$33.INSTANCE, false);
+    public static Function2 lambda_39 = new ComposableLambdaImpl(140122932, false, ComposableSingletons$MineScreenKt$33.INSTANCE);
 
-    public static Function2 lambda_40 = new ComposableLambda(-696672011, ComposableSingletons$MineScreenKt$35.INSTANCE, false);
+    public static Function2 lambda_40 = new ComposableLambdaImpl(-696672011, false, ComposableSingletons$MineScreenKt$35.INSTANCE);
 
-    public static Function3 lambda_41 = new ComposableLambda(-273021078, ComposableSingletons$MineScreenKt$36.INSTANCE, false);
+    public static Function3 lambda_41 = new ComposableLambdaImpl(-273021078, false, ComposableSingletons$MineScreenKt$36.INSTANCE);
 
-    public static Function3 lambda_42 = new ComposableLambda(427430369, ComposableSingletons$MineScreenKt$37.INSTANCE, false);
+    public static Function3 lambda_42 = new ComposableLambdaImpl(427430369, false, ComposableSingletons$MineScreenKt$37.INSTANCE);
 
-    public static Function3 lambda_43 = new ComposableLambda(474244972, ComposableSingletons$MineScreenKt$38.INSTANCE, false);
+    public static Function3 lambda_43 = new ComposableLambdaImpl(474244972, false, ComposableSingletons$MineScreenKt$38.INSTANCE);
 
-    public static Function2 lambda_44 = new ComposableLambda(1379658108, ComposableSingletons$MineScreenKt$39.INSTANCE, false);
+    public static Function2 lambda_44 = new ComposableLambdaImpl(1379658108, false, ComposableSingletons$MineScreenKt$39.INSTANCE);
 
-    public static Function2 lambda_45 = new ComposableLambda(1208818651, ComposableSingletons$MineScreenKt$40.INSTANCE, false);
+    public static Function2 lambda_45 = new ComposableLambdaImpl(1208818651, false, ComposableSingletons$MineScreenKt$40.INSTANCE);
 
-    public static Function3 lambda_46 = new ComposableLambda(1457095686, ComposableSingletons$MineScreenKt$41.INSTANCE, false);
+    public static Function3 lambda_46 = new ComposableLambdaImpl(1457095686, false, ComposableSingletons$MineScreenKt$41.INSTANCE);
 
-    public static Function3 lambda_47 = new ComposableLambda(1696254063, ComposableSingletons$MineScreenKt$42.INSTANCE, false);
+    public static Function3 lambda_47 = new ComposableLambdaImpl(1696254063, false, ComposableSingletons$MineScreenKt$42.INSTANCE);
 
-    public static Function3 lambda_48 = new ComposableLambda(-1147460540, ComposableSingletons$MineScreenKt$43.INSTANCE, false);
+    public static Function3 lambda_48 = new ComposableLambdaImpl(-1147460540, false, ComposableSingletons$MineScreenKt$43.INSTANCE);
 
-    public static Function2 lambda_49 = new ComposableLambda(-311395901, ComposableSingletons$MineScreenKt$44.INSTANCE, false);
+    public static Function2 lambda_49 = new ComposableLambdaImpl(-311395901, false, ComposableSingletons$MineScreenKt$44.INSTANCE);
 
-    public static Function2 lambda_50 = new ComposableLambda(-2116899196, ComposableSingletons$MineScreenKt$46.INSTANCE, false);
+    public static Function2 lambda_50 = new ComposableLambdaImpl(-2116899196, false, ComposableSingletons$MineScreenKt$46.INSTANCE);
 
-    public static Function3 lambda_51 = new ComposableLambda(1653854201, ComposableSingletons$MineScreenKt$47.INSTANCE, false);
+    public static Function3 lambda_51 = new ComposableLambdaImpl(1653854201, false, ComposableSingletons$MineScreenKt$47.INSTANCE);
 
-    public static Function3 lambda_52 = new ComposableLambda(1685681008, ComposableSingletons$MineScreenKt$48.INSTANCE, false);
+    public static Function3 lambda_52 = new ComposableLambdaImpl(1685681008, false, ComposableSingletons$MineScreenKt$48.INSTANCE);
 
-    public static Function3 lambda_53 = new ComposableLambda(927403515, ComposableSingletons$MineScreenKt$49.INSTANCE, false);
+    public static Function3 lambda_53 = new ComposableLambdaImpl(927403515, false, ComposableSingletons$MineScreenKt$49.INSTANCE);
 
-    public static Function2 lambda_54 = new ComposableLambda(-990877429, ComposableSingletons$MineScreenKt$50.INSTANCE, false);
+    public static Function2 lambda_54 = new ComposableLambdaImpl(-990877429, false, ComposableSingletons$MineScreenKt$50.INSTANCE);
 
-    public static Function3 lambda_55 = new ComposableLambda(-465569370, ComposableSingletons$MineScreenKt$51.INSTANCE, false);
+    public static Function3 lambda_55 = new ComposableLambdaImpl(-465569370, false, ComposableSingletons$MineScreenKt$51.INSTANCE);
 
     /**
      * lambda_56 is the last field, and its body $52 is not the highest number; $53 goes to
      * lambda_6.
      */
-    public static Function3 lambda_56 = new ComposableLambda(-1128722033, ComposableSingletons$MineScreenKt$52.INSTANCE, false);
+    public static Function3 lambda_56 = new ComposableLambdaImpl(-1128722033, false, ComposableSingletons$MineScreenKt$52.INSTANCE);
 
     /**
      * Getters only return the static field, so every caller sees the same wrapper object.

@@ -2,15 +2,14 @@ package com.brinobex.music.ui.screens;
 
 import androidx.compose.foundation.layout.d;
 
-import app.animation.Composer;
+import androidx.compose.runtime.Composer;
 import app.animation.ModifierCompanion;
-import app.animation.Unit;
-import app.animation.ComposerImpl;
-import app.animation.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.animation.IconVectors;
 import app.animation.IconComposables;
 import app.animation.Color2;
-import app.animation.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless body with a single shared INSTANCE; it draws the faint icon at size 18 in the
@@ -32,7 +31,7 @@ final class ComposableSingletons$PlayerScreenKt$1 extends Lambda implements Func
         if ((i & 11) == 2) {
             // The cast assumes the composer is always a ComposerImpl; any other Composer type
             // fails here.
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

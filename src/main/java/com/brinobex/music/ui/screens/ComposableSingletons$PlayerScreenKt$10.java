@@ -2,15 +2,14 @@ package com.brinobex.music.ui.screens;
 
 import androidx.compose.foundation.layout.d;
 
-import app.animation.Composer;
+import androidx.compose.runtime.Composer;
 import app.animation.ModifierCompanion;
-import app.animation.Unit;
-import app.animation.ComposerImpl;
-import app.animation.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.animation.IconVectors;
 import app.animation.IconComposables;
 import app.animation.Color2;
-import app.animation.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same pattern as the faint-icon body, but it draws the plain icon at size 26 in the full
@@ -30,7 +29,7 @@ final class ComposableSingletons$PlayerScreenKt$10 extends Lambda implements Fun
     public final void invoke(Composer composer, int i) {
         // Skip recomposition when nothing changed and the composer allows it
         if ((i & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 // Returning after skipToGroupEnd leaves the earlier output in place, so the icon

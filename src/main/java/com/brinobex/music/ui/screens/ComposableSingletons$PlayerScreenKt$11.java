@@ -1,12 +1,11 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.Composer;
-import app.animation.Unit;
-import app.animation.ComposerImpl;
-import app.animation.Function3;
-import app.animation.ContentScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 import app.animation.Color2;
-import app.animation.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.animation.TextComposables;
 
 /**
@@ -18,17 +17,17 @@ final class ComposableSingletons$PlayerScreenKt$11 extends Lambda implements Fun
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ContentScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ContentScope scope, Composer composer, int i) {
+    public final void invoke(RowScope scope, Composer composer, int i) {
         // Draw unless nothing changed and the composer allows skipping
-        if ((i & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
+        if ((i & 81) != 16 || !((Composer) composer).getSkipping()) {
             // 390, 0 and 131066 go to text as its three trailing int arguments.
             TextComposables.text("关闭", null, Color2.withAlpha(Color2.FOREGROUND, 0.6f), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
     }
 

@@ -1,14 +1,13 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.Composer;
-import app.animation.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import app.animation.FontWeights;
-import app.animation.ComposerImpl;
-import app.animation.Function2;
+import kotlin.jvm.functions.Function2;
 import app.animation.TypeScale;
 import app.animation.TypographyLocals;
 import app.animation.Color2;
-import app.animation.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.animation.TextComposables;
 
 /**
@@ -27,7 +26,7 @@ final class ComposableSingletons$PlayerScreenKt$13 extends Lambda implements Fun
     public final void invoke(Composer composer, int i) {
         // Skip recomposition when nothing changed and the composer allows it
         if ((i & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -37,7 +36,7 @@ final class ComposableSingletons$PlayerScreenKt$13 extends Lambda implements Fun
         // value provided for that local must be a TypeScale or the cast fails. 196998 and 65498
         // differ from the plain-text calls because this call also passes a font weight and a
         // style.
-        TextComposables.text("选择播放器样式", null, Color2.FOREGROUND, 0, null, FontWeights.EMPHASIZED, null, 0, null, null, 0, 0, false, 0, 0, null, ((TypeScale) ((ComposerImpl) composer).consume(TypographyLocals.LOCAL)).headingStyle, composer, 196998, 0, 65498);
+        TextComposables.text("选择播放器样式", null, Color2.FOREGROUND, 0, null, FontWeights.EMPHASIZED, null, 0, null, null, 0, 0, false, 0, 0, null, ((TypeScale) ((Composer) composer).consume(TypographyLocals.LOCAL)).headingStyle, composer, 196998, 0, 65498);
     }
 
     public ComposableSingletons$PlayerScreenKt$13() {

@@ -2,10 +2,9 @@ package com.brinobex.music.ui.screens;
 
 import androidx.compose.foundation.layout.d;
 
-import app.animation.b00;
+import androidx.compose.runtime.Composer;
 import app.animation.cp1;
 import app.animation.ed3;
-import app.animation.g00;
 import app.animation.lq0;
 import app.animation.po;
 import app.animation.pu0;
@@ -20,17 +19,17 @@ final class ComposableSingletons$PlayerScreenKt$8 extends w31 implements lq0 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((b00) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return ed3.a;
     }
 
-    public final void invoke(b00 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Runs the body unless (i & 11) equals 2 and ag() returns true; otherwise only au() is
         // called.
-        if ((i & 11) != 2 || !((g00) composer).ag()) {
+        if ((i & 11) != 2 || !((Composer) composer).getSkipping()) {
             pu0.a(po.af(), (String) null, d.n(cp1.b, 26), uv.d, composer, 3504, 0);
         } else {
-            ((g00) composer).au();
+            ((Composer) composer).skipToGroupEnd();
         }
     }
 

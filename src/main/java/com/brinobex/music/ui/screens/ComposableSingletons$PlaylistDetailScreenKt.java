@@ -1,7 +1,7 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.mq0;
-import app.animation.qy;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableSingletons$PlaylistDetailScreenKt {
     public static final ComposableSingletons$PlaylistDetailScreenKt INSTANCE = new ComposableSingletons$PlaylistDetailScreenKt();
@@ -9,9 +9,9 @@ public final class ComposableSingletons$PlaylistDetailScreenKt {
      * Sole entry for this screen. The key 937652714 stays fixed so that this wrapper keeps one
      * identity.
      */
-    public static mq0 lambda_1 = new qy(937652714, ComposableSingletons$PlaylistDetailScreenKt$1.INSTANCE, false);
+    public static Function3 lambda_1 = new ComposableLambdaImpl(937652714, false, ComposableSingletons$PlaylistDetailScreenKt$1.INSTANCE);
 
-    public final mq0 getLambda_1$app_release() {
+    public final Function3 getLambda_1$app_release() {
         return lambda_1;
     }
 }

@@ -2,10 +2,9 @@ package com.brinobex.music.ui.screens;
 
 import androidx.compose.foundation.layout.d;
 
-import app.animation.b00;
+import androidx.compose.runtime.Composer;
 import app.animation.cp1;
 import app.animation.ed3;
-import app.animation.g00;
 import app.animation.lq0;
 import app.animation.ne1;
 import app.animation.pu0;
@@ -21,16 +20,16 @@ final class ComposableSingletons$QishuiPlayerScreenKt$2 extends w31 implements l
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((b00) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return ed3.a;
     }
 
-    public final void invoke(b00 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Same 11/2 test as $1. Only the arguments of the body call differ.
-        if ((i & 11) != 2 || !((g00) composer).ag()) {
+        if ((i & 11) != 2 || !((Composer) composer).getSkipping()) {
             pu0.a(ne1.z(), "\u4e0b\u4e00\u9996", d.n(cp1.b, 36), uv.d, composer, 3504, 0);
         } else {
-            ((g00) composer).au();
+            ((Composer) composer).skipToGroupEnd();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.mq0;
-import app.animation.qy;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Single static wrapper built once. The getter always returns that same field.
@@ -11,9 +11,9 @@ public final class ComposableSingletons$SearchScreenKt {
     /**
      * The key -1162658653 is fixed, so this wrapper keeps a stable identity.
      */
-    public static mq0 lambda_1 = new qy(-1162658653, ComposableSingletons$SearchScreenKt$1.INSTANCE, false);
+    public static Function3 lambda_1 = new ComposableLambdaImpl(-1162658653, false, ComposableSingletons$SearchScreenKt$1.INSTANCE);
 
-    public final mq0 getLambda_1$app_release() {
+    public final Function3 getLambda_1$app_release() {
         return lambda_1;
     }
 }

@@ -1,7 +1,7 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.ArrayEnumEntryList;
-import app.animation.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Tabs of the local music screen; each label is what the tab title shows.
@@ -16,9 +16,9 @@ enum LocalMusicTab {
     /**
      * The entry list is built once from values(), in declaration order.
      */
-    private static final EnumEntryList $ENTRIES = new ArrayEnumEntryList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

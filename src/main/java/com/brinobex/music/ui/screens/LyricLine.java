@@ -1,6 +1,6 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One timed lyric line. charEndMs holds optional end times per character and may be null.
@@ -17,7 +17,7 @@ final class LyricLine {
     }
 
     // bit 4 of the mask means charEndMs was left to its default (null)
-    public /* synthetic */ LyricLine(long timeMs, String text, long[] charEndMs, int mask, DefaultArgsMarker marker) {
+    public /* synthetic */ LyricLine(long timeMs, String text, long[] charEndMs, int mask, DefaultConstructorMarker marker) {
         // Any other mask bits are ignored; only the third argument has a default.
         this(timeMs, text, (mask & 4) != 0 ? null : charEndMs);
     }

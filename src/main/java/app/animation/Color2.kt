@@ -1,0 +1,15 @@
+package app.animation
+
+import androidx.compose.ui.graphics.Color
+
+/** Colour values (packed longs) and alpha helpers for Java callers. */
+object Color2 {
+    /** Icon and text colour on the dark player background. */
+    @JvmField val FOREGROUND: Long = Color.White.value.toLong()
+
+    @JvmField val Black: Long = Color.Black.value.toLong()
+
+    @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic fun copy(color: Long, alpha: Float): Long = withAlpha(color, alpha)
+}
