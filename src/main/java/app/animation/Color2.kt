@@ -9,6 +9,8 @@ object Color2 {
 
     @JvmField val Black: Long = Color.Black.value.toLong()
 
+    @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
     @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
     @JvmStatic fun copy(color: Long, alpha: Float): Long = withAlpha(color, alpha)

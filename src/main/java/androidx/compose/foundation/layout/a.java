@@ -12,11 +12,14 @@ import java.lang.invoke.MethodType;
  */
 public final class a {
     private static final MethodHandle PADDING;
+    private static final MethodHandle PADDING_AXES;
 
     static {
         try {
             PADDING = MethodHandles.publicLookup().findStatic(PaddingKt.class, "padding-qDBjuR0$default", MethodType.methodType(
                     Modifier.class, Modifier.class, float.class, float.class, float.class, float.class, int.class, Object.class));
+            PADDING_AXES = MethodHandles.publicLookup().findStatic(PaddingKt.class, "padding-VpY3zN4$default", MethodType.methodType(
+                    Modifier.class, Modifier.class, float.class, float.class, int.class, Object.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -31,6 +34,17 @@ public final class a {
     public static Modifier w(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         try {
             return (Modifier) PADDING.invokeExact(modifier, start, top, end, bottom, mask, (Object) null);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** padding(horizontal, vertical) in dp; a set bit 1 or 2 of mask leaves that axis at 0. */
+    public static Modifier v(Modifier modifier, float horizontal, float vertical, int mask) {
+        try {
+            return (Modifier) PADDING_AXES.invokeExact(modifier, horizontal, vertical, mask, (Object) null);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

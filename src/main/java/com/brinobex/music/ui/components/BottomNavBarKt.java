@@ -2,6 +2,9 @@ package com.brinobex.music.ui.components;
 
 import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.d;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Applier;
@@ -17,10 +20,10 @@ import app.animation.ComposeHelpers;
 import app.animation.ComposeSupport;
 import app.animation.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +62,7 @@ public final class BottomNavBarKt {
     public static final void BottomNavBar(final String currentRoute, final Function1 onNavigate, Function0 onPlayerClick, Composer composer, final int changed, final int defaults) {
         int dirty;
         final Function0 playerClick;
-        ComposerImpl composerImplT = (ComposerImpl) composer;
+        Composer composerImplT = composer;
         composerImplT.startRestartGroup(2000576792);
         // Each parameter owns a 3-bit field in the changed and dirty masks: bits 1 to 3 (mask 14)
         // for currentRoute and bits 4 to 6 (mask 112) for onNavigate. A defaulted parameter is
@@ -94,10 +97,10 @@ public final class BottomNavBarKt {
             // Route, label and icon for each tab; the order here is the left-to-right order on
             // screen.
             Iterable navItems = CollectionsKt.listOf(new Triple[]{new Triple(Screen.Discover.INSTANCE.getRoute(), "首页", ComposeSupport.homeIcon()), new Triple(Screen.Playlist.INSTANCE.getRoute(), "本地", LocalMusicIcon.get()), new Triple(Screen.Mine.INSTANCE.getRoute(), "设置", SettingsIcon.get())});
-            Modifier fillWidth = d.f(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             // The row is full width, 52 high and padded 8 horizontally, with the glass effect
             // applied before the size modifiers.
-            Modifier rowModifier = a.v(d.h(LiquidGlassKt.liquidGlassEffect(a.o(fillWidth), RoundedCornerShapeKt.getCircleShape(), composerImplT, 48), 52), 8, 0.0f, 2);
+            Modifier rowModifier = a.v(d.h(LiquidGlassKt.liquidGlassEffect(WindowInsetsPadding_androidKt.navigationBarsPadding(fillWidth), RoundedCornerShapeKt.getCircleShape(), composerImplT, 48), 52), 8, 0.0f, 2);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getSpaceEvenly();
             composerImplT.startReplaceableGroup(693286680);
@@ -186,8 +189,8 @@ public final class BottomNavBarKt {
 
     private static final void BottomNavItem(final RowScope rowScope, final boolean selected, final Function0 onClick, final ImageVector icon, final String label, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl;
-        ComposerImpl composerImplT = (ComposerImpl) composer;
+        Composer composerImpl;
+        Composer composerImplT = composer;
         composerImplT.startRestartGroup(-117387607);
         // Five 3-bit fields in order: rowScope 14, selected 112, onClick 896, icon 7168, label
         // 57344.
@@ -216,23 +219,23 @@ public final class BottomNavBarKt {
         } else {
             boolean isDarkTheme = ThemeKt.isDarkTheme(composerImplT, 0);
             CompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
-            long primary = ((ThemeColors) composerImplT.consume(colorsLocal)).primary;
-            long onSurfaceVariant = ((ThemeColors) composerImplT.consume(colorsLocal)).onSurfaceVariant;
+            long primary = ThemeColors.primary(composerImplT.consume(colorsLocal));
+            long onSurfaceVariant = ThemeColors.onSurfaceVariant(composerImplT.consume(colorsLocal));
             // Selected items use the primary color; others use onSurfaceVariant.
             long iconTarget = selected ? primary : onSurfaceVariant;
-            final State iconTint = ColorAnimation.animateColorAsState(iconTarget, AnimationSpecKt.tween$default(250, 0, null, 6, null), "iconTint", composerImplT, 432, 8);
-            final State labelColor = ColorAnimation.animateColorAsState(selected ? primary : onSurfaceVariant, AnimationSpecKt.tween$default(250, 0, null, 6, null), "labelColor", composerImplT, 432, 8);
+            final State iconTint = ColorAnimation.animateColorAsState(iconTarget, AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()), "iconTint", composerImplT, 432, 8);
+            final State labelColor = ColorAnimation.animateColorAsState(selected ? primary : onSurfaceVariant, AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()), "labelColor", composerImplT, 432, 8);
             // The selected pill is primary at 15% alpha on dark theme and 8% on light theme,
             // otherwise transparent. All three colors animate over 250 ms so they change in step.
-            final State pillColor = ColorAnimation.animateColorAsState(selected ? Color2.withAlpha(primary, isDarkTheme ? 0.15f : 0.08f) : Color2.TRANSPARENT, AnimationSpecKt.tween$default(250, 0, null, 6, null), "pillColor", composerImplT, 432, 8);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            final State pillColor = ColorAnimation.animateColorAsState(selected ? Color2.withAlpha(primary, isDarkTheme ? 0.15f : 0.08f) : Color2.TRANSPARENT, AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()), "pillColor", composerImplT, 432, 8);
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             // Weight 1 with fill makes every item an equal share of the row width, at a fixed
             // height of 52.
             Modifier weighted = d.h(rowScope.weight(ModifierCompanion.INSTANCE, 1.0f, true), 52);
             final RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
             // Clipped to the pill shape before the background, so the ripple and tint both stay
             // inside the rounded pill.
-            Modifier pillModifier = androidx.compose.foundation.a.d(androidx.compose.ui.draw.a.c(weighted, pillShape), pillColorValue(pillColor), pillShape);
+            Modifier pillModifier = androidx.compose.foundation.a.d(ClipKt.clip(weighted, pillShape), pillColorValue(pillColor), pillShape);
             composerImplT.startReplaceableGroup(1994509757);
             Object remembered = composerImplT.rememberedValue();
             // Remembered once per item, so the ripple state survives recomposition.

@@ -2,20 +2,32 @@ package com.brinobex.music.ui.navigation
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import com.brinobex.music.ui.components.BottomNavBarKt
 import com.brinobex.music.viewmodel.MusicViewModel
+
+// The bottom bar's tabs; it shows only on these routes.
+private val tabRoutes = listOf(Screen.Discover.route, Screen.Playlist.route, Screen.Mine.route)
 
 /**
  * The app's navigation shell: one NavHost that starts on Discover, with every screen sharing the
- * same view model.
+ * same view model, and the bottom bar over the tab screens. A tab switch pops back to Discover.
  */
 @Composable
 fun AppNavigation(viewModel: MusicViewModel) {
     val navController = rememberNavController()
+    val backStackEntry by navController.currentBackStackEntryAsState()
+    val currentRoute = backStackEntry?.destination?.route
     Box(modifier = Modifier.fillMaxSize()) {
         NavHost(
             navController = navController,
@@ -25,6 +37,12 @@ fun AppNavigation(viewModel: MusicViewModel) {
             // DiscoverDestination takes this route once DiscoverScreen exists; until then the
             // start destination is empty.
             composable(Screen.Discover.route) {}
+        }
+        if (currentRoute in tabRoutes) {
+            Box(modifier = Modifier.align(Alignment.BottomCenter).padding(16.dp)) {
+                // Java composable: default bit 4 leaves onPlayerClick at its no-op default.
+                BottomNavBarKt.BottomNavBar(currentRoute, NavigateWithPopUpToDiscover(navController), null, currentComposer, 0, 4)
+            }
         }
     }
 }
