@@ -3,8 +3,8 @@ package com.brinobex.music.viewmodel
 import com.brinobex.music.data.api.MusicApiService
 
 private class BannerCoverFetch(
-    private val spec: MusicViewModelxl.BannerSpec,
-    private val viewModel: MusicViewModelxl,
+    private val spec: MusicViewModel.BannerSpec,
+    private val viewModel: MusicViewModel,
     private val index: Int,
 ) {
     suspend operator fun invoke() {

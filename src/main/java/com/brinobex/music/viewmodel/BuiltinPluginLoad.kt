@@ -3,7 +3,7 @@ package com.brinobex.music.viewmodel
 import com.brinobex.music.data.lx.BuiltinPluginManager
 
 private class BuiltinPluginLoad(
-    private val viewModel: MusicViewModelxl,
+    private val viewModel: MusicViewModel,
 ) {
     suspend operator fun invoke() {
         // Both loads pass null as the last argument and run in order, the built-in sync finishing

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 private class ChartsLoad(
-    private val viewModel: MusicViewModelxl,
+    private val viewModel: MusicViewModel,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // All four charts are requested concurrently; awaiting in order only fixes the assignment

@@ -7,7 +7,7 @@ import com.brinobex.music.data.model.Song
 private class ExternalPlaylistEnrich(
     private val initialSongs: List<Song>,
     private val requestToken: Long,
-    private val viewModel: MusicViewModelxl,
+    private val viewModel: MusicViewModel,
 ) {
     suspend operator fun invoke() {
         try {
@@ -33,7 +33,7 @@ private class ExternalPlaylistEnrich(
     }
 
     // Only applies the songs if no newer request has replaced this one
-    private fun publishIfLatest(token: Long, viewModel: MusicViewModelxl, list: List<Song>) {
+    private fun publishIfLatest(token: Long, viewModel: MusicViewModel, list: List<Song>) {
         // A token mismatch means a newer playlist was opened; its view must not receive these
         // songs.
         if (token != viewModel.externalViewRequestToken) return

@@ -7,13 +7,13 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 // Loads lyrics for a song from several sources in turn.
 // A request is stale once the view model's lyrics token has moved on.
-private fun MusicViewModelxl.isStale(token: Long): Boolean = token != lyricsRequestToken
+private fun MusicViewModel.isStale(token: Long): Boolean = token != lyricsRequestToken
 
 /**
  * Sources are tried in order: local LRC, plugin, direct API, server proxy, title search. Later
  * sources run only while parsed is still empty, except the plugin, which may replace local lines.
  */
-internal suspend fun MusicViewModelxl.fetchLyrics(song: Song, platform: String, songId: String, requestToken: Long) {
+internal suspend fun MusicViewModel.fetchLyrics(song: Song, platform: String, songId: String, requestToken: Long) {
     try {
         song.title
 

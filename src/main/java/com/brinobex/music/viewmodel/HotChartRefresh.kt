@@ -7,7 +7,7 @@ import com.brinobex.music.data.model.Song
  * Two cover passes run so a small batch appears quickly, then a larger one fills the rest; any
  * failure keeps the chart as loaded.
  */
-internal suspend fun MusicViewModelxl.hotChartRefresh(
+internal suspend fun MusicViewModel.hotChartRefresh(
     fetched: List<Song>,
     snapshotKey: String
 ) {

@@ -1,7 +1,7 @@
 package com.brinobex.music.viewmodel
 
 // Forwards LX plugin log lines to the view model's log.
-internal class LxLogSink(private val viewModel: MusicViewModelxl) : (String) -> Unit {
+internal class LxLogSink(private val viewModel: MusicViewModel) : (String) -> Unit {
     /**
      * Runs on whichever thread the plugin manager logs from.
      */

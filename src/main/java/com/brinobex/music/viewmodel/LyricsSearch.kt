@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * Stops early if the token goes stale; otherwise leaves the result in fetchedLyrics, untouched
  * when no candidate yields lyrics.
  */
-internal suspend fun MusicViewModelxl.lyricsSearch(song: Song, fetchedLyrics: Ref.ObjectRef<List<LyricsLine>?>, token: Long) {
+internal suspend fun MusicViewModel.lyricsSearch(song: Song, fetchedLyrics: Ref.ObjectRef<List<LyricsLine>?>, token: Long) {
         val fallbackTitle = (song.title + " " + song.artist).trim()
         val fallbackResults = MusicApiService.searchByKeyword(fallbackTitle)
         if (token.isStale()) return

@@ -10,7 +10,7 @@ import java.io.File
  * Resolves a URL by trying the requested quality, then every other quality in list order, then the
  * server; errors end in an Error state and toast instead of propagating.
  */
-internal suspend fun MusicViewModelxl.downloadSong(qualityKey: String?, song: Song) {
+internal suspend fun MusicViewModel.downloadSong(qualityKey: String?, song: Song) {
     try {
         val q = qualityKey ?: lxQualityKey
         val resolvedSource = effectiveLxSource(song)
@@ -60,7 +60,7 @@ internal suspend fun MusicViewModelxl.downloadSong(qualityKey: String?, song: So
         }
 
         if (pluginUrl.isBlank()) {
-            downloadState = MusicViewModelxl.DownloadState.Error("获取下载链接失败")
+            downloadState = MusicViewModel.DownloadState.Error("获取下载链接失败")
             showToast("获取下载链接失败，请稍后重试")
             return
         }
@@ -92,18 +92,18 @@ internal suspend fun MusicViewModelxl.downloadSong(qualityKey: String?, song: So
         }
 
         // file.length() is read after the write completes, giving the stored size.
-        val downloaded = MusicViewModelxl.DownloadedSong(song, file.absolutePath, file.length(), platformDir)
+        val downloaded = MusicViewModel.DownloadedSong(song, file.absolutePath, file.length(), platformDir)
         // Newest download is prepended, so the list stays in most-recent-first order.
         downloadedSongs = listOf(downloaded) + downloadedSongs
         saveDownloadedSongs()
-        downloadState = MusicViewModelxl.DownloadState.Success(song.title)
+        downloadState = MusicViewModel.DownloadState.Success(song.title)
         showToast("下载完成: ${song.title}")
 
         withContext(Dispatchers.IO) {
             notifyDownloadComplete(song, file, safeArtist, safeTitle)
         }
     } catch (e: Exception) {
-        downloadState = MusicViewModelxl.DownloadState.Error("下载失败: ${e.message}")
+        downloadState = MusicViewModel.DownloadState.Error("下载失败: ${e.message}")
         showToast("下载失败: ${e.message}")
     }
 }

@@ -3,6 +3,6 @@ package com.brinobex.music.viewmodel
 /**
  * Returns immediately; callers get no covers filled in.
  */
-internal suspend fun MusicViewModelxl.fetchMissingCovers() {
+internal suspend fun MusicViewModel.fetchMissingCovers() {
     // Does no work.
 }

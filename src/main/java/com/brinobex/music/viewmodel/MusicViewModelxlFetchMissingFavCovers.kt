@@ -3,6 +3,6 @@ package com.brinobex.music.viewmodel
 /**
  * Returns immediately; favorites keep any missing covers.
  */
-internal suspend fun MusicViewModelxl.fetchMissingFavCovers() {
+internal suspend fun MusicViewModel.fetchMissingFavCovers() {
     // Does no work.
 }

@@ -8,7 +8,7 @@ import com.brinobex.music.data.model.Playlist
  * Reports through importState rather than throwing; a null import and any thrown exception both
  * end as ImportState.Error.
  */
-internal suspend fun MusicViewModelxl.importExternalPlaylist(platform: String, playlistId: String) {
+internal suspend fun MusicViewModel.importExternalPlaylist(platform: String, playlistId: String) {
     try {
         val imported = MusicApiService.fetchPlaylistImport(platform, playlistId)
         if (imported != null) {
@@ -34,11 +34,11 @@ internal suspend fun MusicViewModelxl.importExternalPlaylist(platform: String, p
             // whole list is saved.
             myPlaylists = listOf(newPlaylist) + myPlaylists
             LocalStorage.savePlaylists(myPlaylists)
-            importState = MusicViewModelxl.ImportState.Success(newPlaylist.id, imported.name, enriched.size)
+            importState = MusicViewModel.ImportState.Success(newPlaylist.id, imported.name, enriched.size)
         } else {
-            importState = MusicViewModelxl.ImportState.Error("获取歌单失败，请检查链接是否正确")
+            importState = MusicViewModel.ImportState.Error("获取歌单失败，请检查链接是否正确")
         }
     } catch (e: Exception) {
-        importState = MusicViewModelxl.ImportState.Error("导入失败: ${e.message}")
+        importState = MusicViewModel.ImportState.Error("导入失败: ${e.message}")
     }
 }

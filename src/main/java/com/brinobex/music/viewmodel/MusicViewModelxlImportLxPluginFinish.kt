@@ -4,7 +4,7 @@ import com.brinobex.music.data.LocalStorage
 import com.brinobex.music.data.lx.PluginEntry
 
 // 安装成功后处理
-internal suspend fun MusicViewModelxl.importLxPluginFinish(
+internal suspend fun MusicViewModel.importLxPluginFinish(
     entry: PluginEntry,
     fileUri: String
 ) {

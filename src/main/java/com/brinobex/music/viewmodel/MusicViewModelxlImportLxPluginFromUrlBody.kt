@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Request
 
-internal suspend fun MusicViewModelxl.importLxPluginFromUrlBody(url: String): Result<Unit> {
+internal suspend fun MusicViewModel.importLxPluginFromUrlBody(url: String): Result<Unit> {
     return try {
         require(url.startsWith("https://")) { "仅支持HTTPS插件URL" }
 

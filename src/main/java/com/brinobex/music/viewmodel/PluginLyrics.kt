@@ -2,7 +2,7 @@ package com.brinobex.music.viewmodel
 
 import com.brinobex.music.data.model.Song
 
-internal suspend fun MusicViewModelxl.pluginLyrics(song: Song): LxLyricsInfo? {
+internal suspend fun MusicViewModel.pluginLyrics(song: Song): LxLyricsInfo? {
     val source = effectiveLxSource(song)
     // A blank plugin id on the song falls back to the currently selected plugin.
     val pluginId = song.lxPluginId.takeIf { it.isNotBlank() } ?: lxSelectedPluginId

@@ -4,7 +4,7 @@ import com.brinobex.music.data.api.MusicApiService
 import com.brinobex.music.data.model.Song
 
 // Resolves the play URL for a song in advance.
-internal suspend fun MusicViewModelxl.prefetchSongUrl(song: Song) {
+internal suspend fun MusicViewModel.prefetchSongUrl(song: Song) {
     try {
         // Quality is passed as the lowercase enum name. The result is discarded, so any reuse
         // depends on the service.

@@ -9,7 +9,7 @@ import com.brinobex.music.data.model.Song
 /**
  * LX 洛雪插件专用搜索。
  */
-internal suspend fun MusicViewModelxl.searchLuoxue(query: String): List<Song> {
+internal suspend fun MusicViewModel.searchLuoxue(query: String): List<Song> {
     // Uses the selected plugin, source and timeout as they are at call time; errors propagate to
     // the caller.
     val response = lxPluginManager.search(lxSelectedPluginId, lxSelectedSource, query, lxTimeoutMs)
