@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import app.animation.FontWeights;
 import kotlin.jvm.functions.Function2;
-import app.animation.TypeScale;
+import androidx.compose.material3.Typography;
 import app.animation.TypographyLocals;
 import app.animation.Color2;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +36,7 @@ final class ComposableSingletons$PlayerScreenKt$13 extends Lambda implements Fun
         // value provided for that local must be a TypeScale or the cast fails. 196998 and 65498
         // differ from the plain-text calls because this call also passes a font weight and a
         // style.
-        TextComposables.text("选择播放器样式", null, Color2.FOREGROUND, 0, null, FontWeights.EMPHASIZED, null, 0, null, null, 0, 0, false, 0, 0, null, ((TypeScale) ((Composer) composer).consume(TypographyLocals.LOCAL)).headingStyle, composer, 196998, 0, 65498);
+        TextComposables.text("选择播放器样式", null, Color2.FOREGROUND, 0, null, FontWeights.EMPHASIZED, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) ((Composer) composer).consume(TypographyLocals.LOCAL)).getTitleLarge(), composer, 196998, 0, 65498);
     }
 
     public ComposableSingletons$PlayerScreenKt$13() {
