@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import animation.ImageVectorBuilder;
 import kotlin.jvm.internal.Lambda;
 import animation.LocalsKt;
-import animation.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import animation.PathFillType;
 import animation.SolidColor;
 import kotlin.Unit;
@@ -56,7 +56,7 @@ final class ComposableSingletons$LocalMusicScreenKt$4 extends Lambda implements 
             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Checklist", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int i2 = PathFillType.NonZero;
             SolidColor solidColor = new SolidColor(Color2.Black);
-            PathBuilder pathBuilder = new PathBuilder(11);
+            PathBuilder pathBuilder = new PathBuilder();
             // Two horizontal bars at y 7 to 9 and y 15 to 17, each spanning x 13 to 22.
             pathBuilder.moveTo(22.0f, 7.0f);
             pathBuilder.horizontalLineToRelative(-9.0f);
@@ -89,7 +89,7 @@ final class ComposableSingletons$LocalMusicScreenKt$4 extends Lambda implements 
             pathBuilder.lineToRelative(1.41f, 1.41f);
             pathBuilder.lineTo(5.54f, 19.0f);
             pathBuilder.close();
-            ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.nodes, solidColor);
+            ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), solidColor);
             imageVector = imageVectorBuilder.build();
             ChecklistIcons.checklist = imageVector;
         }
