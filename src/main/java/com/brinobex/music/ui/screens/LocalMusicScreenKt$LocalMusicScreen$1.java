@@ -1,8 +1,8 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.Function0;
-import app.animation.Lambda;
-import app.animation.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-op callback shared as a single instance wherever a handler is required but nothing should

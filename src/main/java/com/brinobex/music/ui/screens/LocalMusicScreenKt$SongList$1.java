@@ -1,8 +1,8 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.Function1;
-import app.animation.Lambda;
-import app.animation.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default play-by-id callback; it ignores the id, so a caller that omits it gets no action.

@@ -1,0 +1,8 @@
+package app.animation
+
+import androidx.compose.ui.graphics.Color
+
+/** Unboxes the Color a composition local holds, for Java callers. */
+object ThemeColors {
+    @JvmStatic fun contentColor(color: Any?): Long = (color as Color).value.toLong()
+}
