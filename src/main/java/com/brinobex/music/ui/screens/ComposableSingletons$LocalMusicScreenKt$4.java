@@ -3,18 +3,17 @@ package com.brinobex.music.ui.screens;
 import animation.ChecklistIcons;
 import app.animation.Color2;
 import animation.Colors;
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.animation.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import animation.IconKt;
-import animation.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import animation.ImageVectorBuilder;
-import app.animation.Lambda;
+import kotlin.jvm.internal.Lambda;
 import animation.LocalsKt;
-import animation.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import animation.PathFillType;
 import animation.SolidColor;
-import app.animation.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -40,8 +39,8 @@ final class ComposableSingletons$LocalMusicScreenKt$4 extends Lambda implements 
     public final void invoke(Composer composer, int i) {
         // Skip when nothing changed
         if ((i & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
@@ -57,7 +56,7 @@ final class ComposableSingletons$LocalMusicScreenKt$4 extends Lambda implements 
             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Checklist", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int i2 = PathFillType.NonZero;
             SolidColor solidColor = new SolidColor(Color2.Black);
-            PathBuilder pathBuilder = new PathBuilder(11);
+            PathBuilder pathBuilder = new PathBuilder();
             // Two horizontal bars at y 7 to 9 and y 15 to 17, each spanning x 13 to 22.
             pathBuilder.moveTo(22.0f, 7.0f);
             pathBuilder.horizontalLineToRelative(-9.0f);
@@ -90,10 +89,10 @@ final class ComposableSingletons$LocalMusicScreenKt$4 extends Lambda implements 
             pathBuilder.lineToRelative(1.41f, 1.41f);
             pathBuilder.lineTo(5.54f, 19.0f);
             pathBuilder.close();
-            ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.nodes, solidColor);
+            ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), solidColor);
             imageVector = imageVectorBuilder.build();
             ChecklistIcons.checklist = imageVector;
         }
-        IconKt.Icon(imageVector, "批量删除", null, ((Colors) ((ComposerImpl) composer).consume(LocalsKt.LocalContentColor)).contentColor, composer, 48, 4);
+        IconKt.Icon(imageVector, "批量删除", null, Colors.contentColor(((Composer) composer).consume(LocalsKt.LocalContentColor)), composer, 48, 4);
     }
 }
