@@ -1,0 +1,71 @@
+package com.brinobex.music
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import com.brinobex.music.data.LocalStorage
+import com.brinobex.music.data.RemoteConfig
+import com.brinobex.music.ui.screens.VerifyLockScreen
+import com.brinobex.music.ui.theme.CloudMusicTheme
+import com.brinobex.music.ui.theme.ColorSchemeConfig
+import com.brinobex.music.viewmodel.MusicViewModel
+import kotlinx.coroutines.launch
+
+class MainActivity : ComponentActivity() {
+    // What `by viewModels()` expands to, with the given producer classes.
+    val musicViewModel: MusicViewModel by ViewModelLazy(
+        MusicViewModel::class,
+        MainActivityViewModelStore(this),
+        MainActivityDefaultFactory(this),
+        MainActivityCreationExtras(null, this)
+    )
+    var simpleAnnouncementChecker: SimpleAnnouncementChecker? = null
+    var simpleUpdateChecker: SimpleUpdateChecker? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        LocalStorage.init(this)
+        performSecurityCheck()
+        simpleAnnouncementChecker = SimpleAnnouncementChecker(this)
+        simpleUpdateChecker = SimpleUpdateChecker(this)
+        // Maintenance replaces the announcement and the notice bar.
+        lifecycleScope.launch {
+            if (!RemoteConfig.load()) return@launch
+            if (RemoteConfig.maintenance) {
+                showMaintenanceDialog()
+                return@launch
+            }
+            if (RemoteConfig.announcement.isNotBlank()) showAnnouncementDialog()
+            if (RemoteConfig.noticeBarText.isNotBlank()) showNoticeBarToast()
+        }
+        lifecycleScope.launch { checkUpdateAfterDelay() }
+        lifecycleScope.launch { checkAnnouncementsAfterDelay() }
+        setContent {
+            val isDark = remember { mutableStateOf(false) }
+            val colorScheme = remember { mutableStateOf<ColorSchemeConfig?>(null) }
+            val verifyState = remember { mutableStateOf<LicenseState>(LicenseState.Loading) }
+            val disclaimerAccepted = remember { mutableStateOf(LocalStorage.loadDisclaimerAccepted()) }
+            LaunchedEffect(Unit) { observeDarkMode(isDark) }
+            LaunchedEffect(Unit) { collectColorScheme(colorScheme) }
+            LaunchedEffect(Unit) { verifyLicense(verifyState) }
+            CloudMusicTheme {
+                when (val state = verifyState.value) {
+                    LicenseState.Loading -> StartLoadingScreen()
+                    is LicenseState.Locked -> VerifyLockScreen(state.type, FinishAffinityAction(this))
+                    LicenseState.Passed -> {
+                        LaunchedEffect(Unit) { observeCoverUrl(musicViewModel, this@MainActivity) }
+                        AppContent(musicViewModel)
+                        if (!disclaimerAccepted.value) {
+                            DisclaimerDialog(DisclaimerAcceptAction(disclaimerAccepted), CloseActivityAction(this))
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
