@@ -4,8 +4,10 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import com.brinobex.music.data.LocalStorage
@@ -13,6 +15,7 @@ import com.brinobex.music.data.RemoteConfig
 import com.brinobex.music.ui.screens.VerifyLockScreen
 import com.brinobex.music.ui.theme.CloudMusicTheme
 import com.brinobex.music.ui.theme.ColorSchemeConfig
+import com.brinobex.music.ui.theme.ThemeManager
 import com.brinobex.music.viewmodel.MusicViewModel
 import kotlinx.coroutines.launch
 
@@ -30,6 +33,7 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         LocalStorage.init(this)
+        ThemeManager.init(this)
         performSecurityCheck()
         simpleAnnouncementChecker = SimpleAnnouncementChecker(this)
         simpleUpdateChecker = SimpleUpdateChecker(this)
@@ -53,6 +57,10 @@ class MainActivity : ComponentActivity() {
             LaunchedEffect(Unit) { observeDarkMode(isDark) }
             LaunchedEffect(Unit) { collectColorScheme(colorScheme) }
             LaunchedEffect(Unit) { verifyLicense(verifyState) }
+            // Dark mode switches the status bar icons to light.
+            SideEffect {
+                WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = !isDark.value
+            }
             CloudMusicTheme {
                 when (val state = verifyState.value) {
                     LicenseState.Loading -> StartLoadingScreen()

@@ -1,7 +1,7 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.ArrayEnumEntryList;
-import app.animation.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Reasons the app can be locked; each one carries the message shown to the user.
@@ -16,9 +16,9 @@ public enum LockType {
 
     private final String message;
 
-    private static final EnumEntryList $ENTRIES = new ArrayEnumEntryList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

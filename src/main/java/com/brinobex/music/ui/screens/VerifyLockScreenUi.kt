@@ -3,7 +3,6 @@ package com.brinobex.music.ui.screens
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
@@ -17,7 +16,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -48,10 +46,8 @@ fun VerifyLockScreen(type: LockType, onClose: () -> Unit) {
         )
         Spacer(Modifier.height(32.dp))
         Button(onClick = onClose, colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error)) {
-            // The label ("关闭程序") is the given singleton lambda.
-            @Suppress("UNCHECKED_CAST")
-            (`ComposableSingletons$VerifyLockScreenKt`.lambda_1 as Function3<RowScope, Composer, Int, Unit>)
-                .invoke(this, currentComposer, 0)
+            // The label ("关闭程序") is the given singleton lambda (a raw Function3 to Kotlin).
+            `ComposableSingletons$VerifyLockScreenKt`.lambda_1.invoke(this, currentComposer, 0)
         }
     }
 }
