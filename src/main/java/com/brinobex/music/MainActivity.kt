@@ -3,7 +3,6 @@ package com.brinobex.music
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -49,14 +48,19 @@ class MainActivity : ComponentActivity() {
         }
         lifecycleScope.launch { checkUpdateAfterDelay() }
         lifecycleScope.launch { checkAnnouncementsAfterDelay() }
+        // The observers and the licence check run in the activity's scope (main thread), not in
+        // the composition; the cover is followed only once the check has passed.
+        val isDark = mutableStateOf(false)
+        val colorScheme = mutableStateOf<ColorSchemeConfig?>(null)
+        val verifyState = mutableStateOf<LicenseState>(LicenseState.Loading)
+        lifecycleScope.launch { observeDarkMode(isDark) }
+        lifecycleScope.launch { collectColorScheme(colorScheme) }
+        lifecycleScope.launch {
+            verifyLicense(verifyState)
+            if (verifyState.value == LicenseState.Passed) observeCoverUrl(musicViewModel, this@MainActivity)
+        }
         setContent {
-            val isDark = remember { mutableStateOf(false) }
-            val colorScheme = remember { mutableStateOf<ColorSchemeConfig?>(null) }
-            val verifyState = remember { mutableStateOf<LicenseState>(LicenseState.Loading) }
             val disclaimerAccepted = remember { mutableStateOf(LocalStorage.loadDisclaimerAccepted()) }
-            LaunchedEffect(Unit) { observeDarkMode(isDark) }
-            LaunchedEffect(Unit) { collectColorScheme(colorScheme) }
-            LaunchedEffect(Unit) { verifyLicense(verifyState) }
             // Dark mode switches the status bar icons to light.
             SideEffect {
                 WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = !isDark.value
@@ -66,7 +70,6 @@ class MainActivity : ComponentActivity() {
                     LicenseState.Loading -> StartLoadingScreen()
                     is LicenseState.Locked -> VerifyLockScreen(state.type, FinishAffinityAction(this))
                     LicenseState.Passed -> {
-                        LaunchedEffect(Unit) { observeCoverUrl(musicViewModel, this@MainActivity) }
                         AppContent(musicViewModel)
                         if (!disclaimerAccepted.value) {
                             DisclaimerDialog(DisclaimerAcceptAction(disclaimerAccepted), CloseActivityAction(this))
