@@ -1,0 +1,10 @@
+package app.animation;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin's String startsWith(prefix, ignoreCase). */
+public final class Strings {
+    public static boolean startsWith(String string, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(string, prefix, ignoreCase);
+    }
+}
