@@ -2,12 +2,11 @@ package com.brinobex.music.ui.components;
 
 import androidx.compose.foundation.layout.d;
 
-import app.animation.b00;
+import androidx.compose.runtime.Composer;
 import app.animation.bc1;
 import app.animation.cp1;
 import app.animation.ed3;
 import app.animation.fw;
-import app.animation.g00;
 import app.animation.hw;
 import app.animation.lq0;
 import app.animation.pu0;
@@ -28,19 +27,19 @@ final class ComposableSingletons$MiniPlayerKt$1 extends w31 implements lq0 {
     @Override
     public Object invoke(Object p1, Object p2) {
         // The second argument must be a Number; it is unboxed to the int change flags.
-        invoke((b00) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         return ed3.a;
     }
 
-    public final void invoke(b00 composer, int $changed) {
+    public final void invoke(Composer composer, int $changed) {
         // Uses the mask 11 and expected value 2 because this lambda takes no scope argument. The
         // three-argument lambdas use 81 and 16.
-        if (($changed & 11) == 2 && ((g00) composer).ag()) {
-            ((g00) composer).au();
+        if (($changed & 11) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
             return;
         }
         // The tint is read from the hw.a local on every pass, so the icon follows the current
         // extended colours. 432 is passed as the change-flag argument.
-        pu0.a(bc1.r(), "上一首", d.n(cp1.b, 18), ((fw) ((g00) composer).m(hw.a)).q, composer, 432, 0);
+        pu0.a(bc1.r(), "上一首", d.n(cp1.b, 18), ((fw) ((Composer) composer).consume(hw.a)).q, composer, 432, 0);
     }
 }

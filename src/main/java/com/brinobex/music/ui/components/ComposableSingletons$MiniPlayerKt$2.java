@@ -2,11 +2,10 @@ package com.brinobex.music.ui.components;
 
 import androidx.compose.foundation.layout.d;
 
-import app.animation.b00;
+import androidx.compose.runtime.Composer;
 import app.animation.cp1;
 import app.animation.ed3;
 import app.animation.fw;
-import app.animation.g00;
 import app.animation.hw;
 import app.animation.lq0;
 import app.animation.ne1;
@@ -27,18 +26,18 @@ final class ComposableSingletons$MiniPlayerKt$2 extends w31 implements lq0 {
     @Override
     public Object invoke(Object p1, Object p2) {
         // The second argument must be a Number; it is unboxed to the int change flags.
-        invoke((b00) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         return ed3.a;
     }
 
-    public final void invoke(b00 composer, int $changed) {
+    public final void invoke(Composer composer, int $changed) {
         // Returns early only when the masked flags equal 2 and composer.ag() is true.
-        if (($changed & 11) == 2 && ((g00) composer).ag()) {
-            ((g00) composer).au();
+        if (($changed & 11) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
             return;
         }
         // Uses the same 18 size and hw.a tint as the previous-track icon, so the two buttons stay
         // visually matched.
-        pu0.a(ne1.z(), "下一首", d.n(cp1.b, 18), ((fw) ((g00) composer).m(hw.a)).q, composer, 432, 0);
+        pu0.a(ne1.z(), "下一首", d.n(cp1.b, 18), ((fw) ((Composer) composer).consume(hw.a)).q, composer, 432, 0);
     }
 }
