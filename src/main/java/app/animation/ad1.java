@@ -2,7 +2,10 @@ package app.animation;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
-/** R8-merged holder; L(int) is the sp extension (a packed TextUnit long). */
+/**
+ * R8-merged holder; only the member the lock screen's label calls: L(int) = Int.sp, a TextUnit
+ * packed in a long.
+ */
 public final class ad1 {
     public static long L(int value) {
         return TextUnitKt.getSp(value);
