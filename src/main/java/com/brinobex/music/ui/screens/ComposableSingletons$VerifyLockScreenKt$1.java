@@ -1,12 +1,11 @@
 package com.brinobex.music.ui.screens;
 
 import app.animation.ad1;
-import app.animation.b00;
+import androidx.compose.runtime.Composer;
 import app.animation.ed3;
 import app.animation.fp0;
-import app.animation.g00;
 import app.animation.mq0;
-import app.animation.rj2;
+import androidx.compose.foundation.layout.RowScope;
 import app.animation.w31;
 import app.animation.w73;
 
@@ -19,18 +18,18 @@ final class ComposableSingletons$VerifyLockScreenKt$1 extends w31 implements mq0
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((rj2) obj, (b00) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return ed3.a;
     }
 
-    public final void invoke(rj2 screenScope, b00 composer, int i) {
+    public final void invoke(RowScope screenScope, Composer composer, int i) {
         // Same 81/16 mask test as the other three-argument lambdas.
-        if ((i & 81) != 16 || !((g00) composer).ag()) {
+        if ((i & 81) != 16 || !((Composer) composer).getSkipping()) {
             // The call takes 21 arguments, most of them null or zero. The trailing 199686, 0 and
             // 131030 are fixed int flags and must change along with the argument list.
             w73.b("\u5173\u95ed\u7a0b\u5e8f", null, 0L, ad1.L(15), null, fp0.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
         } else {
-            ((g00) composer).au();
+            ((Composer) composer).skipToGroupEnd();
         }
     }
 

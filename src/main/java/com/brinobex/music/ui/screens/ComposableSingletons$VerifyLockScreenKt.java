@@ -1,7 +1,7 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.mq0;
-import app.animation.qy;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One static wrapper built at class load and returned unchanged by its getter.
@@ -11,9 +11,9 @@ public final class ComposableSingletons$VerifyLockScreenKt {
     /**
      * The key 1437356236 is unique among the keys shown.
      */
-    public static mq0 lambda_1 = new qy(1437356236, ComposableSingletons$VerifyLockScreenKt$1.INSTANCE, false);
+    public static Function3 lambda_1 = new ComposableLambdaImpl(1437356236, false, ComposableSingletons$VerifyLockScreenKt$1.INSTANCE);
 
-    public final mq0 getLambda_1$app_release() {
+    public final Function3 getLambda_1$app_release() {
         return lambda_1;
     }
 }
