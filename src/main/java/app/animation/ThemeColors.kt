@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.Color
 object ThemeColors {
     @JvmStatic fun primary(colors: Any?): Long = (colors as ColorScheme).primary.value.toLong()
 
+    @JvmStatic fun onSurface(colors: Any?): Long = (colors as ColorScheme).onSurface.value.toLong()
+
     @JvmStatic fun onSurfaceVariant(colors: Any?): Long = (colors as ColorScheme).onSurfaceVariant.value.toLong()
 
     /** Unboxes the Color a composition local holds. */

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 import app.animation.bc1;
 import app.animation.cp1;
 import app.animation.ed3;
-import app.animation.fw;
-import app.animation.hw;
+import app.animation.ThemeColors;
+import app.animation.ThemeLocals;
 import app.animation.lq0;
 import app.animation.pu0;
 import app.animation.w31;
@@ -40,6 +40,6 @@ final class ComposableSingletons$MiniPlayerKt$1 extends w31 implements lq0 {
         }
         // The tint is read from the hw.a local on every pass, so the icon follows the current
         // extended colours. 432 is passed as the change-flag argument.
-        pu0.a(bc1.r(), "上一首", d.n(cp1.b, 18), ((fw) ((Composer) composer).consume(hw.a)).q, composer, 432, 0);
+        pu0.a(bc1.r(), "上一首", d.n(cp1.b, 18), ThemeColors.onSurface(((Composer) composer).consume(ThemeLocals.LOCAL_COLORS)), composer, 432, 0);
     }
 }

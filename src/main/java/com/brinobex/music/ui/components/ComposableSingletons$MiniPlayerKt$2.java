@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.d;
 import androidx.compose.runtime.Composer;
 import app.animation.cp1;
 import app.animation.ed3;
-import app.animation.fw;
-import app.animation.hw;
+import app.animation.ThemeColors;
+import app.animation.ThemeLocals;
 import app.animation.lq0;
 import app.animation.ne1;
 import app.animation.pu0;
@@ -38,6 +38,6 @@ final class ComposableSingletons$MiniPlayerKt$2 extends w31 implements lq0 {
         }
         // Uses the same 18 size and hw.a tint as the previous-track icon, so the two buttons stay
         // visually matched.
-        pu0.a(ne1.z(), "下一首", d.n(cp1.b, 18), ((fw) ((Composer) composer).consume(hw.a)).q, composer, 432, 0);
+        pu0.a(ne1.z(), "下一首", d.n(cp1.b, 18), ThemeColors.onSurface(((Composer) composer).consume(ThemeLocals.LOCAL_COLORS)), composer, 432, 0);
     }
 }
