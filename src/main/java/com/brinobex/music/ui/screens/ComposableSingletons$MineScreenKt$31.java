@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 import app.Text;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
-import app.Theme;
-import app.ThemeKt;
-import app.ThemeLocal;
+import com.brinobex.music.ui.theme.Theme;
+import com.brinobex.music.ui.theme.ThemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Singleton slot whose label follows the theme's label style instead of the default text style.
@@ -34,7 +34,7 @@ final class ComposableSingletons$MineScreenKt$31 extends Lambda implements Funct
         }
         // Reading the theme through consume() ties this group to LocalTheme, so a theme change
         // recomposes the label even when the flags alone would skip it.
-        ThemeLocal themeLocal = ThemeKt.LocalTheme;
+        ProvidableCompositionLocal themeLocal = ThemeKt.LocalTheme;
         // Mask 65534 clears bit 16 as well as bit 0, so the style argument is used explicitly; all
         // other arguments keep their defaults.
         Text.Text("Copy", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

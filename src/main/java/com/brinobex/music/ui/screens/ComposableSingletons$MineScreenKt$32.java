@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 import app.Text;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
-import app.Theme;
-import app.ThemeKt;
-import app.ThemeLocal;
+import com.brinobex.music.ui.theme.Theme;
+import com.brinobex.music.ui.theme.ThemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Singleton slot with the same shape as its neighbour: a fixed label styled by the theme's label
@@ -33,7 +33,7 @@ final class ComposableSingletons$MineScreenKt$32 extends Lambda implements Funct
             }
         }
         // consume() registers a read of LocalTheme, so switching themes restyles this label.
-        ThemeLocal themeLocal = ThemeKt.LocalTheme;
+        ProvidableCompositionLocal themeLocal = ThemeKt.LocalTheme;
         // With mask 65534 only the text and the style argument are explicit; leaving bit 16 set
         // would drop the theme style.
         Text.Text("Clear", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
