@@ -7,6 +7,7 @@ object Color2 {
     /** Icon and text colour on the dark player background. */
     @JvmField val FOREGROUND: Long = Color.White.value.toLong()
 
+    @JvmField val WHITE: Long = Color.White.value.toLong()
     @JvmField val Black: Long = Color.Black.value.toLong()
 
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()

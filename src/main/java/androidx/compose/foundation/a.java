@@ -2,6 +2,7 @@ package androidx.compose.foundation;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.semantics.Role;
 import java.lang.invoke.MethodHandle;
@@ -17,6 +18,8 @@ import kotlin.jvm.functions.Function0;
 public final class a {
     private static final MethodHandle BACKGROUND;
     private static final MethodHandle CLICKABLE;
+    private static final MethodHandle BACKGROUND_BRUSH;
+    private static final MethodHandle CLICKABLE_PLAIN;
 
     static {
         try {
@@ -25,6 +28,10 @@ public final class a {
             CLICKABLE = MethodHandles.publicLookup().findStatic(ClickableKt.class, "clickable-O2vRcR0$default", MethodType.methodType(
                     Modifier.class, Modifier.class, MutableInteractionSource.class, Indication.class, boolean.class, String.class,
                     Role.class, Function0.class, int.class, Object.class));
+            BACKGROUND_BRUSH = MethodHandles.publicLookup().findStatic(BackgroundKt.class, "background$default", MethodType.methodType(
+                    Modifier.class, Modifier.class, Brush.class, Shape.class, float.class, int.class, Object.class));
+            CLICKABLE_PLAIN = MethodHandles.publicLookup().findStatic(ClickableKt.class, "clickable-XHw0xAI$default", MethodType.methodType(
+                    Modifier.class, Modifier.class, boolean.class, String.class, Role.class, Function0.class, int.class, Object.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -50,6 +57,28 @@ public final class a {
         try {
             return (Modifier) CLICKABLE.invokeExact(modifier, interactionSource, indication, enabled, onClickLabel,
                     (Role) null, onClick, mask, (Object) null);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** background(brush, shape, alpha) with the default mask of the real method (2 shape, 4 alpha). */
+    public static Modifier c(Modifier modifier, Brush brush, Shape shape, int mask) {
+        try {
+            return (Modifier) BACKGROUND_BRUSH.invokeExact(modifier, brush, shape, 0.0f, mask, (Object) null);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** clickable(enabled, onClickLabel, role, onClick); mask is the default mask (1 enabled, 2 label, 4 role). */
+    public static Modifier j(Modifier modifier, Function0 onClick, int mask) {
+        try {
+            return (Modifier) CLICKABLE_PLAIN.invokeExact(modifier, false, (String) null, (Role) null, onClick, mask, (Object) null);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

@@ -51,4 +51,14 @@ public final class a {
             throw new IllegalStateException(e);
         }
     }
+
+    /** padding(horizontal, vertical) in dp. */
+    public static Modifier u(Modifier modifier, float horizontal, float vertical) {
+        return v(modifier, horizontal, vertical, 0);
+    }
+
+    /** padding(all) in dp. */
+    public static Modifier t(Modifier modifier, float all) {
+        return v(modifier, all, all, 0);
+    }
 }

@@ -4,58 +4,54 @@ import androidx.compose.foundation.a;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.d;
 
-import app.animation.Alignment;
-import app.animation.Applier;
-import app.animation.AppColors;
-import app.animation.AppColorsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import com.brinobex.music.ui.theme.AppColors;
+import com.brinobex.music.ui.theme.AppColorsKt;
 import app.animation.Arrangement;
 import app.animation.BoxKt;
 import app.animation.Color2;
 import app.animation.ColumnKt;
 import app.animation.ComposableRunner;
 import app.animation.ComposableUtils;
-import app.animation.Composer;
-import app.animation.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.animation.ComposerKt;
-import app.animation.CompositionLocalMap;
-import app.animation.EmptyMarker;
-import app.animation.Function0;
-import app.animation.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.animation.GradientBrush;
 import app.animation.GradientColors;
 import app.animation.IconDefaults;
 import app.animation.IconKt;
-import app.animation.ImageVector;
-import app.animation.Lambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Lambda;
 import app.animation.LayoutNodeHolder;
 import app.animation.LocalTypographyHolder;
-import app.animation.Materialized;
-import app.animation.MeasurePolicy;
-import app.animation.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import app.animation.ModifierCompanion;
 import app.animation.MoreIcons;
-import app.animation.NodeFactory;
+import androidx.compose.ui.graphics.Color;
 import app.animation.NodeKeys;
-import app.animation.NodeSetter;
 import app.animation.Objects;
-import app.animation.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.animation.RangesKt;
 import app.animation.RoundedCorners;
 import app.animation.RowKt;
-import app.animation.ScopeUpdateScope;
-import app.animation.Shape;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
 import app.animation.ShapeDefaults;
 import app.animation.SkippableUpdater;
 import app.animation.Strings;
 import app.animation.TextDefault;
 import app.animation.TextKt;
-import app.animation.TextStyle;
-import app.animation.Typography;
-import app.animation.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import kotlin.Unit;
 import app.animation.Updater;
-import app.animation.VerticalAlignment;
 
-import coil.compose.SingletonAsyncImageKt;
+import app.animation.SingletonAsyncImageKt;
 
 import com.brinobex.music.data.model.Song;
 import com.brinobex.music.ui.theme.ColorKt;
@@ -69,7 +65,7 @@ public final class SongItemKt {
      * caller, and each parameter owns a 3-bit slot in changed.
      */
     public static final void SongItem(Song song, Integer num, Function0 onSongClick, Function0 onMoreClick, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = composer;
         startRestartGroup.startRestartGroup(-1404720701);
         // Collect change flags for every parameter that has no default applied
         int dirty;
@@ -131,11 +127,11 @@ public final class SongItemKt {
                 index = null;
             }
             moreClick = moreClickDefault != 0 ? null : moreClick;
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = emptyModifier;
             }
-            AppColors appColors = (AppColors) startRestartGroup.consume(AppColorsKt.localAppColors);
+            AppColors appColors = (AppColors) startRestartGroup.consume(AppColorsKt.LocalAppColors);
             long primaryColor = appColors.primary;
             String coverUrl = song.getCoverUrl();
             String artistPicUrl = song.getArtistPicUrl();
@@ -143,7 +139,7 @@ public final class SongItemKt {
             startRestartGroup.startReplaceableGroup(1516496070);
             boolean urlsChanged = startRestartGroup.changed(coverUrl) | startRestartGroup.changed(artistPicUrl);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyMarker empty = ComposerKt.EMPTY;
+            Object empty = ComposerKt.EMPTY;
             if (urlsChanged || rememberedValue == empty) {
                 // A blank cover URL, including one of only whitespace, falls back to the artist
                 // picture. The result is cached until either URL changes.
@@ -151,8 +147,8 @@ public final class SongItemKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             String imageUrl = (String) rememberedValue;
-            startRestartGroup.end(false);
-            List<List<Color2>> glassGradients = ColorKt.getGlassGradients(startRestartGroup, 0);
+            startRestartGroup.endReplaceableGroup();
+            List<List<Color>> glassGradients = ColorKt.getGlassGradients(startRestartGroup, 0);
             long id = song.getId();
             // Pick a stable placeholder gradient from the song id
             startRestartGroup.startReplaceableGroup(1516496266);
@@ -170,7 +166,7 @@ public final class SongItemKt {
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             List gradientColors = (List) rememberedValue2;
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             Modifier fillWidth = d.f(modifier2, 1.0F);
             startRestartGroup.startReplaceableGroup(1516496529);
             // The click wrapper is rebuilt only when slot 2 reads 0b100 (256 = 4 << 6), meaning
@@ -201,21 +197,21 @@ public final class SongItemKt {
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             Function0 songClick = (Function0) rememberedValue3;
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.a.u(a.j(fillWidth, songClick, 7), 16, 10);
-            VerticalAlignment centerVertically = ComposerKt.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = ComposerKt.CENTER_VERTICALLY;
             // Row layout node
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rememberRowMeasurePolicy(Arrangement.START, centerVertically, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int keyHash = startRestartGroup.compoundKeyHash;
-            CompositionLocalMap localMap = startRestartGroup.currentCompositionLocalScope();
+            int keyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             LayoutNodeHolder.Companion.getClass();
-            NodeFactory constructor = NodeKeys.CONSTRUCTOR;
-            Materialized materialized = androidx.compose.ui.layout.a.i(rowModifier);
+            Function0 constructor = NodeKeys.CONSTRUCTOR;
+            Function3 materialized = androidx.compose.ui.layout.a.i(rowModifier);
             // Checked once here and reused for every child node below. All of them are emitted
             // through the same composer.
-            boolean validApplier = startRestartGroup.applier instanceof Applier;
+            boolean validApplier = startRestartGroup.getApplier() instanceof Applier;
             if (!validApplier) {
                 IconDefaults.invalidApplier();
                 throw null;
@@ -223,19 +219,19 @@ public final class SongItemKt {
             startRestartGroup.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node at
             // this slot is reused and only its setters run.
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeKeys.SET_MEASURE_POLICY;
             Updater.set(startRestartGroup, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeKeys.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = NodeKeys.SET_COMPOSITION_LOCALS;
             Updater.set(startRestartGroup, localMap, setLocals);
-            NodeSetter setKeyHash = NodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeKeys.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on first insertion, or when the value stored
             // in the slot differs from the current one. This avoids a node update on every pass.
-            if (startRestartGroup.inserting || !Objects.areEqual(startRestartGroup.rememberedValue(), keyHash)) {
+            if (startRestartGroup.getInserting() || !Objects.areEqual(startRestartGroup.rememberedValue(), keyHash)) {
                 ComposableUtils.applyCompositeKeyHash(keyHash, startRestartGroup, keyHash, setKeyHash);
             }
             ComposableRunner.runContent(0, materialized, new SkippableUpdater(startRestartGroup), startRestartGroup, 2058660585);
@@ -250,43 +246,43 @@ public final class SongItemKt {
                 startRestartGroup.startReplaceableGroup(733328855);
                 MeasurePolicy indexPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, startRestartGroup);
                 startRestartGroup.startReplaceableGroup(-1323940314);
-                int indexKeyHash = startRestartGroup.compoundKeyHash;
-                CompositionLocalMap indexLocals = startRestartGroup.currentCompositionLocalScope();
-                Materialized indexMaterialized = androidx.compose.ui.layout.a.i(indexModifier);
+                int indexKeyHash = startRestartGroup.getCompoundKeyHash();
+                CompositionLocalMap indexLocals = startRestartGroup.getCurrentCompositionLocalMap();
+                Function3 indexMaterialized = androidx.compose.ui.layout.a.i(indexModifier);
                 if (!validApplier) {
                     IconDefaults.invalidApplier();
                     throw null;
                 }
                 startRestartGroup.startReusableNode();
-                if (startRestartGroup.inserting) {
+                if (startRestartGroup.getInserting()) {
                     startRestartGroup.createNode(constructor);
                 } else {
                     startRestartGroup.useNode();
                 }
                 Updater.set(startRestartGroup, indexPolicy, setMeasurePolicy);
                 Updater.set(startRestartGroup, indexLocals, setLocals);
-                if (startRestartGroup.inserting || !Objects.areEqual(startRestartGroup.rememberedValue(), indexKeyHash)) {
+                if (startRestartGroup.getInserting() || !Objects.areEqual(startRestartGroup.rememberedValue(), indexKeyHash)) {
                     ComposableUtils.applyCompositeKeyHash(indexKeyHash, startRestartGroup, indexKeyHash, setKeyHash);
                 }
                 ComposableRunner.runContent(0, indexMaterialized, new SkippableUpdater(startRestartGroup), startRestartGroup, 2058660585);
                 // The index is zero-based, while the shown rank is one-based.
                 String indexText = String.valueOf(index.intValue() + 1);
-                TextStyle indexStyle = ((Typography) startRestartGroup.consume(LocalTypographyHolder.localTypography)).bodyMedium;
+                TextStyle indexStyle = ((Typography) startRestartGroup.consume(LocalTypographyHolder.localTypography)).getBodyMedium();
                 // The top three ranks use the primary color
-                TextKt.Text(indexText, null, index.intValue() < 3 ? primaryColor : textSecondary, 0L, null, null, null, 0L, null, new TextDefault(3), 0L, 0,
+                TextKt.Text(indexText, null, index.intValue() < 3 ? primaryColor : textSecondary, 0L, null, null, null, 0L, null, TextDefault.box(3), 0L, 0,
                         false, 0, 0, null, indexStyle, startRestartGroup, 0, 0, 65018);
                 ComposableUtils.endNode(startRestartGroup, false, true, false, false);
                 // A fixed 12-unit gap follows the rank. It is absent when no index is given.
                 androidx.compose.foundation.layout.a.e(d.q(emptyModifier, 12), startRestartGroup);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             Modifier coverClip = androidx.compose.ui.draw.a.c(d.n(emptyModifier, 52), RoundedCorners.roundedCorner(12));
             Modifier coverBackground;
             // Without an image the cover shows a gradient placeholder
             if (imageUrl.length() == 0) {
                 long gradientStart = GradientColors.START;
                 long gradientEnd = GradientColors.END;
-                coverBackground = a.c(emptyModifier, new GradientBrush(gradientColors, null, gradientStart, gradientEnd, 0), null, 6);
+                coverBackground = a.c(emptyModifier, GradientBrush.linear(gradientColors, null, gradientStart, gradientEnd, 0), null, 6);
             } else {
                 Shape rectangle = ShapeDefaults.RECTANGLE;
                 coverBackground = a.d(emptyModifier, appColors.surface, rectangle);
@@ -295,22 +291,22 @@ public final class SongItemKt {
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy coverPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int coverKeyHash = startRestartGroup.compoundKeyHash;
-            CompositionLocalMap coverLocals = startRestartGroup.currentCompositionLocalScope();
-            Materialized coverMaterialized = androidx.compose.ui.layout.a.i(coverModifier);
+            int coverKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap coverLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Function3 coverMaterialized = androidx.compose.ui.layout.a.i(coverModifier);
             if (!validApplier) {
                 IconDefaults.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
             Updater.set(startRestartGroup, coverPolicy, setMeasurePolicy);
             Updater.set(startRestartGroup, coverLocals, setLocals);
-            if (startRestartGroup.inserting || !Objects.areEqual(startRestartGroup.rememberedValue(), coverKeyHash)) {
+            if (startRestartGroup.getInserting() || !Objects.areEqual(startRestartGroup.rememberedValue(), coverKeyHash)) {
                 ComposableUtils.applyCompositeKeyHash(coverKeyHash, startRestartGroup, coverKeyHash, setKeyHash);
             }
             ComposableRunner.runContent(0, coverMaterialized, new SkippableUpdater(startRestartGroup), startRestartGroup, 2058660585);
@@ -320,13 +316,13 @@ public final class SongItemKt {
                 startRestartGroup.startReplaceableGroup(-1464877633);
                 SingletonAsyncImageKt.AsyncImage_gl8XCv8(imageUrl, null, d.c_3, null, null, null, ComposerKt.IMAGE_CONTENT_SCALE, 0.0F, null, 0, false,
                         null, startRestartGroup, 1573296, 0, 4024);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(-1464877312);
                 ImageVector placeholder = IconDefaults.placeholderIcon();
                 long placeholderTint = Color2.withAlpha(Color2.WHITE, 0.7F);
                 IconKt.Icon(placeholder, null, d.n(emptyModifier, 28), placeholderTint, startRestartGroup, 3504, 0);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceableGroup();
             }
             ComposableUtils.endNode(startRestartGroup, false, true, false, false);
             androidx.compose.foundation.layout.a.e(d.q(emptyModifier, 14), startRestartGroup);
@@ -343,35 +339,35 @@ public final class SongItemKt {
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.rememberColumnMeasurePolicy(Arrangement.TOP, ComposerKt.ALIGN_START, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int columnKeyHash = startRestartGroup.compoundKeyHash;
-            CompositionLocalMap columnLocals = startRestartGroup.currentCompositionLocalScope();
-            Materialized columnMaterialized = androidx.compose.ui.layout.a.i(weightElement);
+            int columnKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Function3 columnMaterialized = androidx.compose.ui.layout.a.i(weightElement);
             if (!validApplier) {
                 IconDefaults.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
             Updater.set(startRestartGroup, columnPolicy, setMeasurePolicy);
             Updater.set(startRestartGroup, columnLocals, setLocals);
-            if (startRestartGroup.inserting || !Objects.areEqual(startRestartGroup.rememberedValue(), columnKeyHash)) {
+            if (startRestartGroup.getInserting() || !Objects.areEqual(startRestartGroup.rememberedValue(), columnKeyHash)) {
                 ComposableUtils.applyCompositeKeyHash(columnKeyHash, startRestartGroup, columnKeyHash, setKeyHash);
             }
             ComposableRunner.runContent(0, columnMaterialized, new SkippableUpdater(startRestartGroup), startRestartGroup, 2058660585);
             String title = song.getTitle();
             ProvidableCompositionLocal typographyLocal = LocalTypographyHolder.localTypography;
-            TextStyle titleStyle = ((Typography) startRestartGroup.consume(typographyLocal)).bodyMedium;
+            TextStyle titleStyle = ((Typography) startRestartGroup.consume(typographyLocal)).getBodyMedium();
             // Both lines limit and cut their text the same way, so long titles cannot push the
             // more icon out of the row.
             TextKt.Text(title, null, appColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, startRestartGroup, 0, 3120,
                     55290);
             // The subtitle is built as artist, then " - ", then album.
             String subtitle = ComposableUtils.concat(song.getArtist(), " - ", song.getAlbum());
-            TextStyle subtitleStyle = ((Typography) startRestartGroup.consume(typographyLocal)).bodySmall;
+            TextStyle subtitleStyle = ((Typography) startRestartGroup.consume(typographyLocal)).getBodySmall();
             TextKt.Text(subtitle, null, appColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, startRestartGroup, 0, 3120, 55290);
             ComposableUtils.endNode(startRestartGroup, false, true, false, false);
             // The more icon is clickable only when a handler is given
@@ -409,9 +405,9 @@ public final class SongItemKt {
                     startRestartGroup.updateRememberedValue(rememberedValue4);
                 }
                 Function0 moreClickHandler = (Function0) rememberedValue4;
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceableGroup();
                 IconKt.Icon(moreIcon, "\u66f4\u591a", androidx.compose.foundation.layout.a.t(a.j(moreModifier, moreClickHandler, 7), 4), moreTint, startRestartGroup, 48, 0);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceableGroup();
             } else {
                 // Without a handler, the icon is 24 units at half-alpha secondary color and has no
                 // click target.
@@ -419,7 +415,7 @@ public final class SongItemKt {
                 ImageVector moreIcon = MoreIcons.moreIcon();
                 long moreTint = Color2.withAlpha(textSecondary, 0.5F);
                 IconKt.Icon(moreIcon, "\u66f4\u591a", d.n(emptyModifier, 24), moreTint, startRestartGroup, 432, 0);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceableGroup();
             }
             ComposableUtils.endNode(startRestartGroup, false, true, false, false);
         }
@@ -464,7 +460,7 @@ public final class SongItemKt {
             }
             // The resolved more handler and modifier are captured. The defaults mask still marks
             // them as omitted, so a restart reapplies the same defaults.
-            endRestartGroup.block = new RestartLambda(song, index, onSongClick, moreClick, modifier2, changed, defaults);
+            endRestartGroup.updateScope(new RestartLambda(song, index, onSongClick, moreClick, modifier2, changed, defaults));
         }
     }
 }
