@@ -11,7 +11,7 @@ data class Song(
     val album: String = "",
     val duration: Long = 0L,
     val coverUrl: String = "",
-    val artistPicUrl: String? = null,
+    val artistPicUrl: String = "",
     val platform: String = "",
     val platformId: String = "",
     val lrcText: String? = null,

@@ -28,7 +28,7 @@ class SongItemTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
         var clicked = false
-        val song = Song(7L, "晴天", "周杰伦", album = "叶惠美", artistPicUrl = "")
+        val song = Song(7L, "晴天", "周杰伦", album = "叶惠美")
         ActivityScenario.launch(ComponentActivity::class.java).onActivity {
             it.setContent {
                 CloudMusicTheme {
