@@ -37,6 +37,9 @@ fun AppNavigation(viewModel: MusicViewModel) {
             // DiscoverDestination takes this route once DiscoverScreen exists; until then the
             // start destination is empty.
             composable(Screen.Discover.route) {}
+            // Called on its own type: the Compose compiler gives a class that implements a composable
+            // function type no generic invoke bridge.
+            composable(Screen.Mine.route) { MineScreenContent(viewModel, navController)(this, it) }
         }
         if (currentRoute in tabRoutes) {
             Box(modifier = Modifier.align(Alignment.BottomCenter).padding(16.dp)) {

@@ -3,7 +3,7 @@ package com.brinobex.music.ui.navigation
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import com.brinobex.music.ui.screens.MineScreen
 import com.brinobex.music.viewmodel.MusicViewModel
 
@@ -13,14 +13,14 @@ import com.brinobex.music.viewmodel.MusicViewModel
  */
 class MineScreenContent(
     private val viewModel: MusicViewModel,
-    private val navController: NavController
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    private val navController: NavHostController
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // The entry's arguments are never read here, so this route needs no path parameters.
         MineScreen(
             viewModel = viewModel,
-            onPlaylistClick = MineScreenAction1(navController),
+            onPlaylistClick = NavigateToPlaylistDetail(navController),
             onOnlineNeteaseClick = MineScreenAction2(navController),
             onOnlineQQMusicClick = MineScreenAction3(navController),
             onOfficialFavoritesClick = MineScreenAction4(navController),

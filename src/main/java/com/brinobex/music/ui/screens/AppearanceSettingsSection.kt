@@ -8,7 +8,7 @@ import com.brinobex.music.viewmodel.MusicViewModel
  * Supplies the appearance section as a composable taking ColumnScope, so it can be passed where a section
  * lambda is expected.
  */
-private class AppearanceSettingsSection(
+internal class AppearanceSettingsSection(
     private val viewModel: MusicViewModel,
 ) : @Composable (ColumnScope) -> Unit {
     @Composable

@@ -2,7 +2,7 @@ package com.brinobex.music.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-private class IsDarkCollector(
+internal class IsDarkCollector(
     private val isDark: MutableState<Boolean>,
 ) : suspend (Boolean) -> Unit {
     /**

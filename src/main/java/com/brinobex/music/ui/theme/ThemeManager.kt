@@ -23,8 +23,10 @@ object ThemeManager {
 
     private val client = OkHttpClient()
     private var baseScheme: ColorSchemeConfig = ColorSchemeConfigKt.getPureWhiteColorScheme()
-    private var themeMode = ThemeMode.SYSTEM
-    private var dynamicColorEnabled = false
+    var themeMode = ThemeMode.SYSTEM
+        private set
+    private val _dynamicColorEnabled = MutableStateFlow(false)
+    val dynamicColorEnabled: StateFlow<Boolean> = _dynamicColorEnabled
     // Average colour of the last cover, kept while dynamic colour is on
     private var coverColor: Int? = null
 
@@ -38,7 +40,7 @@ object ThemeManager {
         val prefs = prefs(context)
         baseScheme = ColorSchemeConfigKt.getColorSchemeById(prefs.getString(KEY_SCHEME, null))
         themeMode = prefs.getString(KEY_MODE, null)?.let { ThemeMode.valueOf(it) } ?: ThemeMode.SYSTEM
-        dynamicColorEnabled = prefs.getBoolean(KEY_DYNAMIC, false)
+        _dynamicColorEnabled.value = prefs.getBoolean(KEY_DYNAMIC, false)
         coverColor = null
         publishScheme()
         publishDarkMode(context)
@@ -57,14 +59,14 @@ object ThemeManager {
     }
 
     fun setDynamicColorEnabled(context: Context, enabled: Boolean) {
-        dynamicColorEnabled = enabled
+        _dynamicColorEnabled.value = enabled
         prefs(context).edit().putBoolean(KEY_DYNAMIC, enabled).apply()
         publishScheme()
     }
 
     /** Recolours from the cover when dynamic colour is on; called for each new cover URL. */
     suspend fun updateDynamicTheme(context: Context, coverUrl: String) {
-        if (dynamicColorEnabled) setCurrentDynamicColorFromCover(context, coverUrl)
+        if (dynamicColorEnabled.value) setCurrentDynamicColorFromCover(context, coverUrl)
     }
 
     /** Downloads the cover and takes its average colour as the scheme's primary colour. */
@@ -94,7 +96,7 @@ object ThemeManager {
 
     private fun publishScheme() {
         val seed = coverColor
-        _colorSchemeState.value = if (dynamicColorEnabled && seed != null) {
+        _colorSchemeState.value = if (dynamicColorEnabled.value && seed != null) {
             baseScheme.copy(
                 darkColors = tinted(baseScheme.darkColors, seed, 0.25f),
                 lightColors = tinted(baseScheme.lightColors, seed, 0f)

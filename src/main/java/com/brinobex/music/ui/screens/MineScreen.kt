@@ -1,0 +1,181 @@
+package com.brinobex.music.ui.screens
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.brinobex.music.ui.theme.ColorSchemeConfigKt
+import com.brinobex.music.ui.theme.ThemeManager
+import com.brinobex.music.ui.theme.ThemeMode
+import com.brinobex.music.viewmodel.MusicViewModel
+
+/**
+ * The Mine (设置) tab: a scrolling column of setting sections. The click callbacks come from the
+ * navigation graph (MineScreenContent).
+ */
+@Composable
+fun MineScreen(
+    viewModel: MusicViewModel,
+    onPlaylistClick: (Long) -> Unit,
+    onOnlineNeteaseClick: () -> Unit,
+    onOnlineQQMusicClick: () -> Unit,
+    onOfficialFavoritesClick: () -> Unit,
+    onCloudPlaylistClick: () -> Unit
+) {
+    val appearance = remember(viewModel) { AppearanceSettingsSection(viewModel) }
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(MaterialTheme.colorScheme.background)
+            .verticalScroll(rememberScrollState())
+            .padding(bottom = 120.dp)
+    ) {
+        Text(
+            text = "设置",
+            fontSize = 28.sp,
+            color = MaterialTheme.colorScheme.onBackground,
+            modifier = Modifier.padding(start = 20.dp, top = 24.dp, bottom = 8.dp)
+        )
+        appearance(this)
+    }
+}
+
+@Composable
+fun ModernSectionLabel(text: String) {
+    Text(
+        text = text,
+        fontSize = 13.sp,
+        color = MaterialTheme.colorScheme.primary,
+        modifier = Modifier.padding(start = 24.dp, top = 20.dp, bottom = 8.dp)
+    )
+}
+
+@Composable
+fun ModernSettingsCard(modifier: Modifier? = null, content: @Composable ColumnScope.() -> Unit) {
+    Surface(
+        modifier = (modifier ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp),
+        shape = RoundedCornerShape(16.dp),
+        color = MaterialTheme.colorScheme.surfaceVariant
+    ) {
+        Column(modifier = Modifier.padding(vertical = 8.dp), content = content)
+    }
+}
+
+/** Theme mode, colour scheme and dynamic colour; each choice goes through ThemeManager. */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun appearanceSettingsContent(viewModel: MusicViewModel) {
+    val context = LocalContext.current
+    val themeScope = rememberCoroutineScope()
+    val selectedMode = remember { mutableStateOf(ThemeManager.themeMode) }
+    val selectedSchemeId = remember { mutableStateOf(ThemeManager.colorSchemeState.value.id) }
+    val pickerSchemeId = remember { mutableStateOf(ThemeManager.colorSchemeState.value.id) }
+    val dynamicColorEnabled = remember { mutableStateOf(ThemeManager.dynamicColorEnabled.value) }
+    val isDark = remember { mutableStateOf(ThemeManager.isDarkMode.value) }
+    LaunchedEffect(Unit) { ThemeManager.isDarkMode.collect(IsDarkCollector(isDark)::invoke) }
+    LaunchedEffect(Unit) { ThemeManager.colorSchemeState.collect { MineScreen5SchemeSelect(it, selectedSchemeId) } }
+    LaunchedEffect(Unit) { ThemeManager.dynamicColorEnabled.collect { MineScreen6DynamicColor(it, dynamicColorEnabled) } }
+    LaunchedEffect(Unit) { ThemePickerSchemeSync(pickerSchemeId) }
+    val schemes = ColorSchemeConfigKt.getAllColorSchemes()
+    val textColor = MaterialTheme.colorScheme.onSurface
+    val subColor = MaterialTheme.colorScheme.onSurfaceVariant
+
+    Text("主题模式", color = textColor, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+    Row(modifier = Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        listOf(ThemeMode.SYSTEM to "跟随系统", ThemeMode.LIGHT to "浅色", ThemeMode.DARK to "深色").forEach { (mode, label) ->
+            FilterChip(
+                selected = selectedMode.value == mode,
+                onClick = ThemeModeSelectAction(mode, context, selectedMode),
+                label = { Text(label) }
+            )
+        }
+    }
+    Text(
+        "配色方案 · " + (schemes.firstOrNull { it.id == selectedSchemeId.value }?.name ?: ""),
+        color = textColor,
+        modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
+    )
+    FlowRow(
+        modifier = Modifier.padding(horizontal = 16.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        schemes.forEach { scheme ->
+            // The swatch shows the scheme's primary colour as it looks in the current mode.
+            val colors = if (isDark.value) scheme.darkColors else scheme.lightColors
+            Column(
+                modifier = Modifier.clickable(onClick = ColorSchemeSelectAction(context, scheme)),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                Box(
+                    modifier = Modifier
+                        .size(36.dp)
+                        .background(androidx.compose.ui.graphics.Color(colors.primary.toULong()), CircleShape)
+                        .border(
+                            if (pickerSchemeId.value == scheme.id) BorderStroke(3.dp, textColor)
+                            else BorderStroke(1.dp, subColor),
+                            CircleShape
+                        )
+                )
+                Text(scheme.name, fontSize = 11.sp, color = subColor)
+            }
+        }
+    }
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Column(modifier = Modifier.weight(1f)) {
+            Text("动态取色", color = textColor)
+            Text("根据当前歌曲封面生成主题色", fontSize = 12.sp, color = subColor)
+        }
+        Switch(
+            checked = dynamicColorEnabled.value,
+            onCheckedChange = DynamicColorSwitchListener(context, viewModel, dynamicColorEnabled, themeScope)
+        )
+    }
+}
+
+// Setters of the Mine screen's states, called by its collectors
+internal fun `MineScreen$lambda$59`(state: MutableState<String>, value: String) {
+    state.value = value
+}
+
+internal fun `MineScreen$lambda$62`(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+internal fun setIsDark(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
