@@ -5,35 +5,35 @@ import androidx.compose.ui.graphics.ColorKt;
 import app.BrushKt;
 import app.Units;
 import androidx.compose.runtime.Composer;
-import app.FontFamily;
-import app.FontStyle;
-import app.FontSynthesis;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import app.Brush;
-import app.BaselineShift;
+import androidx.compose.ui.text.style.BaselineShift;
 import app.animation.Color2;
-import app.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import app.GradientOffsets;
 import app.LineBreak;
 import app.LinearGradient;
-import app.Shadow;
-import app.LocaleList;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.intl.LocaleList;
 import app.LineHeightStyle;
 import kotlin.jvm.internal.Lambda;
 import app.ParagraphStyle;
-import app.PlatformSpanStyle;
+import androidx.compose.ui.text.PlatformSpanStyle;
 import app.PlatformTextStyle;
 import app.SpanStyle;
-import app.TextDecoration;
-import app.TextGeometricTransform;
-import app.TextIndent;
-import app.TextMotion;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.style.TextMotion;
 import app.TextStyle;
 import app.Text;
-import app.Theme;
-import app.ThemeKt;
-import app.ThemeLocal;
+import com.brinobex.music.ui.theme.Theme;
+import com.brinobex.music.ui.theme.ThemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 
 import java.util.List;
@@ -66,8 +66,8 @@ final class ComposableSingletons$MineScreenKt$34 extends Lambda implements Funct
         FontWeight fontWeight = FontWeight.Companion.getBlack();
         // Negative letter spacing tightens the heavy title slightly.
         long letterSpacing = Units.sp(-0.2);
-        ThemeLocal themeLocal = ThemeKt.LocalTheme;
-        TextStyle textStyle = ((Theme) ((Composer) composer).consume(themeLocal)).titleStyle;
+        ProvidableCompositionLocal themeLocal = ThemeKt.LocalTheme;
+        TextStyle textStyle = TextStyle.of(((Theme) ((Composer) composer).consume(themeLocal)).titleStyle);
         // The first and last stops use the same colour, so the gradient begins and ends on one hue
         // with no hard edge at either end.
         Color2[] colors = new Color2[]{

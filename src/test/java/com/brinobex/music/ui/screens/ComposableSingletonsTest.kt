@@ -40,4 +40,9 @@ class ComposableSingletonsTest {
         show(`ComposableSingletons$QishuiPlayerScreenKt`.lambda_1)
         compose.onNodeWithContentDescription("上一首").assertExists()
     }
+
+    @Test fun minePluginTitleShowsItsGradientText() {
+        show(`ComposableSingletons$MineScreenKt$34`.INSTANCE)
+        compose.onNodeWithText("落雪插件").assertExists()
+    }
 }
