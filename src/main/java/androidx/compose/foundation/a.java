@@ -20,6 +20,7 @@ public final class a {
     private static final MethodHandle CLICKABLE;
     private static final MethodHandle BACKGROUND_BRUSH;
     private static final MethodHandle CLICKABLE_PLAIN;
+    private static final MethodHandle BORDER;
 
     static {
         try {
@@ -32,6 +33,8 @@ public final class a {
                     Modifier.class, Modifier.class, Brush.class, Shape.class, float.class, int.class, Object.class));
             CLICKABLE_PLAIN = MethodHandles.publicLookup().findStatic(ClickableKt.class, "clickable-XHw0xAI$default", MethodType.methodType(
                     Modifier.class, Modifier.class, boolean.class, String.class, Role.class, Function0.class, int.class, Object.class));
+            BORDER = MethodHandles.publicLookup().findStatic(BorderKt.class, "border-xT4_qwU", MethodType.methodType(
+                    Modifier.class, Modifier.class, float.class, long.class, Shape.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -79,6 +82,17 @@ public final class a {
     public static Modifier j(Modifier modifier, Function0 onClick, int mask) {
         try {
             return (Modifier) CLICKABLE_PLAIN.invokeExact(modifier, false, (String) null, (Role) null, onClick, mask, (Object) null);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** border(width, color, shape), the width in dp and the colour packed. */
+    public static Modifier f(Modifier modifier, float width, long color, Shape shape) {
+        try {
+            return (Modifier) BORDER.invokeExact(modifier, width, color, shape);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

@@ -61,4 +61,9 @@ public final class a {
     public static Modifier t(Modifier modifier, float all) {
         return v(modifier, all, all, 0);
     }
+
+    /** aspectRatio(ratio), sized from the incoming constraints first. */
+    public static Modifier h(Modifier modifier, float ratio) {
+        return AspectRatioKt.aspectRatio(modifier, ratio, false);
+    }
 }
