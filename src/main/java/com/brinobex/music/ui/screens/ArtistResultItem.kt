@@ -1,27 +1,45 @@
 package com.brinobex.music.ui.screens
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.graphics.Color
+import app.animation.g00
 import com.brinobex.music.data.model.ArtistSearchResult
 import com.brinobex.music.viewmodel.MusicViewModel
+import kotlin.jvm.internal.Lambda
 
 /**
  * Lazy-list item content for one artist search result, rendered as an artist ResultCard.
  */
 class ArtistResultItem(
     private val items: List<Any?>,
-    private val cardColor: Color,
-    private val subtleBorder: Color,
-    private val accent: Color,
-    private val primaryText: Color,
-    private val secondaryText: Color,
+    private val cardColor: Long,
+    private val subtleBorder: Long,
+    private val accent: Long,
+    private val primaryText: Long,
+    private val secondaryText: Long,
     private val viewModel: MusicViewModel,
     private val showDetail: MutableState<Boolean>
-) {
-    @Composable
-    operator fun invoke(p1: LazyItemScope, p2: Int) {
+) : Lambda<Unit>(4), (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(p1: LazyItemScope, p2: Int, p3: Composer, p4: Int) {
+        // Skip when neither the scope nor the index changed and the composer allows skipping
+        var changed = p4
+        // Scope bits unset: compare the scope now, 4 if changed, 2 if unchanged.
+        if ((p4 and 0xe) == 0) {
+            changed = p4 or (if ((p3 as g00).g(p1)) 4 else 2)
+        }
+        // Index bits unset: compare the index now, 32 if changed, 16 if unchanged.
+        if ((p4 and 0x70) == 0) {
+            changed = changed or (if ((p3 as g00).e(p2)) 32 else 16)
+        }
+        // All tracked inputs unchanged (146) lets the composer skip this item.
+        if ((changed and 0x2db) == 146) {
+            val g = p3 as g00
+            if (g.ag()) {
+                g.au()
+                return
+            }
+        }
         val result = items[p2] as com.brinobex.music.data.model.ArtistSearchResult
         val title = result.name
         // A zero or negative song count shows an empty subtitle instead of a count.
@@ -42,7 +60,11 @@ class ArtistResultItem(
             subtleBorder = subtleBorder,
             accent = accent,
             primaryText = primaryText,
-            secondaryText = secondaryText
+            secondaryText = secondaryText,
+            composer = p3,
+            100687872,
+            0,
+            0
         )
     }
 }
