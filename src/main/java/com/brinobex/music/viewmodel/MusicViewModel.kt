@@ -14,4 +14,15 @@ import com.brinobex.music.data.model.Song
 class MusicViewModel(application: Application) : AndroidViewModel(application) {
     // The song the player is on; null until something is played.
     var currentSong by mutableStateOf<Song?>(null)
+
+    // The list being played and the position of currentSong in it.
+    var currentPlaylist by mutableStateOf<List<Song>>(emptyList())
+    var currentIndex by mutableStateOf(-1)
+
+    /** Makes songs the play list and plays the one at index. */
+    fun playPlaylist(songs: List<Song>, index: Int) {
+        currentPlaylist = songs
+        currentIndex = index
+        currentSong = songs.getOrNull(index)
+    }
 }
