@@ -1,6 +1,9 @@
 package com.brinobex.music.viewmodel
 
 import com.brinobex.music.data.api.MusicApiService
+import com.brinobex.music.data.api.fetchAllHotChart
+import com.brinobex.music.data.api.fetchKugouHotChart
+import com.brinobex.music.data.api.fetchKuwoHotChart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.coroutineScope
  * Fetches all boards in parallel on IO; order follows the input list, and failed boards add
  * nothing.
  */
-private suspend inline fun fetchLxLeaderboardSongs(leaderboards: List<Triple<String, String, String>>): List<Song> = coroutineScope {
+internal suspend inline fun fetchLxLeaderboardSongs(leaderboards: List<Triple<String, String, String>>): List<Song> = coroutineScope {
     leaderboards.map { (source, bangid, name) ->
             async(Dispatchers.IO) {
                 fetchLeaderboardSongs(source, bangid)

@@ -6,7 +6,7 @@ import com.brinobex.music.viewmodel.MusicViewModel.BannerSpec
  * Built once on first access. Each entry has a title, subtitle, platform name and an id kept as a
  * string.
  */
-private val fixedBannerSpecs: List<BannerSpec> by lazy {
+internal val fixedBannerSpecs: List<BannerSpec> by lazy {
     listOf(
         BannerSpec("每日30首", "QQ音乐 · 每日推荐", "QQ音乐", "6117630062"),
         BannerSpec("热歌排行榜", "QQ音乐 · 飙升榜", "QQ音乐", "62"),

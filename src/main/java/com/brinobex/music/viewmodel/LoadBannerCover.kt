@@ -4,7 +4,7 @@ package com.brinobex.music.viewmodel
  * Fills only a banner whose image is still blank, so a cover already set is never overwritten; a
  * blank or missing cover leaves the list untouched.
  */
-private suspend fun MusicViewModel.loadBannerCover(spec: MusicViewModel.BannerSpec, position: Int) {
+internal suspend fun MusicViewModel.loadBannerCover(spec: MusicViewModel.BannerSpec, position: Int) {
     try {
         val r = fetchExternalPlaylist(spec.platform, spec.playlistId)
         val url = r?.coverUrl.orEmpty()

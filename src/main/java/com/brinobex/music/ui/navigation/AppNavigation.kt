@@ -34,9 +34,9 @@ fun AppNavigation(viewModel: MusicViewModel) {
             startDestination = Screen.Discover.route,
             modifier = Modifier.fillMaxSize()
         ) {
-            // DiscoverDestination takes this route once DiscoverScreen exists; until then the
-            // start destination is empty.
-            composable(Screen.Discover.route) {}
+            composable(Screen.Discover.route) { DiscoverDestination(viewModel, navController)(this, it) }
+            composable(Screen.HotChart.route) { HotChartScreenContent(viewModel, navController)(this, it) }
+            composable(Screen.PinnedHotChart.route) { PinnedHotChartScreenContent(viewModel, navController)(this, it) }
             // Called on its own type: the Compose compiler gives a class that implements a composable
             // function type no generic invoke bridge.
             composable(Screen.Mine.route) { MineScreenContent(viewModel, navController)(this, it) }

@@ -37,6 +37,8 @@ internal class DiscoverDestination(
             onNavigateToDownloads = NavigateToDownloads(navController),
             onNavigateToLocalMusic = NavigateToLocalMusic(navController),
             onNavigateToImportPlaylist = NavigateToImportPlaylist(navController),
+            onNavigateToHotChart = { navController.navigate(Screen.HotChart.route) },
+            onNavigateToPinnedHotChart = { navController.navigate(Screen.PinnedHotChart.route) },
             onNavigateToPlaylist = { playlistId, name ->
                 viewModel.loadExternalPlaylistForView(playlistId, name)
                 navController.navigate(Screen.ExternalPlaylistDetail.route)

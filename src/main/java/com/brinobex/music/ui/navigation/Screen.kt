@@ -9,6 +9,7 @@ sealed class Screen(val route: String) {
     object Mine : Screen("mine")
     object Search : Screen("search")
     object HotChart : Screen("hot_chart")
+    object PinnedHotChart : Screen("hot_chart_pinned")
     object Player : Screen("player")
     object AiAudioEffect : Screen("ai_audio_effect")
     object SongRecognition : Screen("song_recognition")

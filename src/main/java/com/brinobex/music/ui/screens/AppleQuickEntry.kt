@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /**
  * 顶部快速入口数据
  */
-private data class AppleQuickEntry(
+internal data class AppleQuickEntry(
     val title: String,
     val color: Color,
     val icon: ImageVector,

@@ -23,13 +23,11 @@ internal class GreetingHeader(
     private val labelPrimary: Color,
     private val greetingSub: String,
     private val labelSecondary: Color,
-) : Lambda<Unit>(3), Function3<LazyItemScope, Composer?, Int, Unit> {
+) : @Composable (LazyItemScope) -> Unit {
     //  问候语
     @Composable
     override fun invoke(
         `$this$item`: LazyItemScope,
-        `$composer`: Composer?,
-        `$changed`: Int,
     ) {
         // Horizontal padding of 20dp matches the row padding used by the scene cards, so the
         // blocks line up.

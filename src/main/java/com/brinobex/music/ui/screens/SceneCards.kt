@@ -27,13 +27,11 @@ internal class SceneCards(
     private val labelSecondary: Color,
     private val onExternalPlaylistClick: Function2<String?, String?, Unit?>,
     private val onSearchClick: Function0<Unit?>,
-) : Lambda<Unit>(3), Function3<LazyItemScope, Composer?, Int, Unit> {
+) : @Composable (LazyItemScope) -> Unit {
     //  场景推荐卡片
     @Composable
     override fun invoke(
         `$this$item`: LazyItemScope,
-        `$composer`: Composer?,
-        `$changed`: Int,
     ) {
         // The feed is read on every invoke, so each recomposition picks up the current list.
         val feed = this.viewModel.recommendPlaylists

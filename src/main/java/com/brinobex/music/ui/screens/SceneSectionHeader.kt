@@ -12,13 +12,11 @@ import kotlin.jvm.internal.Lambda
 internal class SceneSectionHeader(
     private val labelPrimary: Color,
     private val accentColor: Color,
-) : Lambda<Unit>(3), Function3<LazyItemScope, Composer?, Int, Unit> {
+) : @Composable (LazyItemScope) -> Unit {
     //  场景推荐标题
     @Composable
     override fun invoke(
         `$this$item`: LazyItemScope,
-        `$composer`: Composer?,
-        `$changed`: Int,
     ) {
         // Passes null as the second argument, so the header gets no secondary value.
         AppleSectionHeader("场景推荐", null, this.labelPrimary, this.accentColor)

@@ -1,0 +1,192 @@
+package com.brinobex.music.data.api
+
+import android.content.Context
+import com.brinobex.music.data.BackendClient
+import com.brinobex.music.data.model.Song
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONArray
+import org.json.JSONObject
+import java.io.File
+import java.net.URLEncoder
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
+
+/**
+ * The app's network facade: its own backend (base URL: the setting music.backend.url) and the music
+ * platforms (base URL: the setting music.platform.url), with small in-memory caches and a cover
+ * cache kept on disk. The fragments in data/api are its members or extensions.
+ */
+object MusicApiService {
+    /** A time-limited cache; an entry past its lifetime reads as missing. */
+    class Cache<T> {
+        internal val entries = ConcurrentHashMap<String, Pair<Long, T>>()
+    }
+
+    data class InitData(val hot: List<Song>, val rising: List<Song>, val latest: List<Song>, val original: List<Song>)
+
+    /** A platform playlist as imported: its name, cover and songs. */
+    data class PlaylistImport(val name: String, val coverUrl: String?, val songs: List<Song>)
+
+    val hotChartCache = Cache<List<Song>>()
+
+    private val client: OkHttpClient = OkHttpClient.Builder()
+        .connectTimeout(5, TimeUnit.SECONDS).readTimeout(8, TimeUnit.SECONDS).build()
+    val longClient: OkHttpClient = client.newBuilder().readTimeout(20, TimeUnit.SECONDS).build()
+
+    val platformBaseUrl: String
+        get() = System.getProperty("music.platform.url") ?: "http://127.0.0.1:8788"
+
+    private var cacheDir: File? = null
+
+    /** Gives the cover cache its folder; called once the app's context exists. */
+    fun init(context: Context) {
+        cacheDir = context.applicationContext.cacheDir
+    }
+
+    fun <T> cacheGet(cache: Cache<T>, key: String): T? {
+        val (expires, value) = cache.entries[key] ?: return null
+        if (System.currentTimeMillis() < expires) return value
+        cache.entries.remove(key)
+        return null
+    }
+
+    fun <T> cacheSet(cache: Cache<T>, key: String, value: T, ttlMs: Long) {
+        cache.entries[key] = (System.currentTimeMillis() + ttlMs) to value
+    }
+
+    /** GET url; the body, or null when it can't be reached or answers non-2xx, after up to [tries] attempts. */
+    private suspend fun get(url: String, client: OkHttpClient = this.client, tries: Int = 1): String? = withContext(Dispatchers.IO) {
+        repeat(tries.coerceAtLeast(1)) {
+            try {
+                client.newCall(Request.Builder().url(url).build()).execute().use { r ->
+                    if (r.isSuccessful) return@withContext r.body?.string()
+                }
+            } catch (e: Exception) {
+            }
+        }
+        null
+    }
+
+    /** GET on the app's backend: path is appended to its base URL. */
+    suspend fun serverGet(path: String, client: OkHttpClient = this.client, retries: Int = 1): String? =
+        get(BackendClient.baseUrl.trimEnd('/') + path, client, retries)
+
+    private suspend fun platformGet(path: String): String? = get(platformBaseUrl.trimEnd('/') + path)
+
+    /** Songs of a backend answer: {"data":[...]} or a bare array; entries without a title are skipped. */
+    fun parseSongArray(text: String?): List<Song> {
+        if (text.isNullOrBlank()) return emptyList()
+        val items = if (text.trimStart().startsWith("[")) JSONArray(text) else JSONObject(text).optJSONArray("data") ?: return emptyList()
+        return (0 until items.length()).mapNotNull { i -> items.optJSONObject(i)?.let(::parseSong) }
+    }
+
+    private fun parseSong(o: JSONObject): Song? {
+        val title = o.optString("title").ifBlank { o.optString("name") }
+        if (title.isBlank()) return null
+        val platform = o.optString("platform")
+        val platformId = o.optString("platformId").ifBlank { o.optString("songId") }
+        return Song(
+            id = o.optLong("id").takeIf { it != 0L } ?: "$platform:$platformId".hashCode().toLong(),
+            title = title,
+            artist = o.optString("artist"),
+            album = o.optString("album"),
+            duration = o.optLong("duration"),
+            coverUrl = o.optString("cover").ifBlank { o.optString("coverUrl") },
+            platform = platform,
+            platformId = platformId,
+            lrcText = o.optString("lyric").takeIf { it.isNotBlank() }
+        )
+    }
+
+    /** The platforms' keys for the names songs and banners carry (网易云, QQ音乐, ...). */
+    fun platformKey(platform: String): String = when {
+        platform.contains("网易") || platform == "wy" -> "netease"
+        platform.contains("QQ") || platform == "tx" -> "qq"
+        platform.contains("酷狗") || platform == "kg" -> "kugou"
+        platform.contains("酷我") || platform == "kw" -> "kuwo"
+        else -> platform.lowercase()
+    }
+
+    private fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
+
+    suspend fun fetchNeteaseHotChart(): List<SongWithSource> = com.brinobex.music.data.api.fetchNeteaseHotChart()
+
+    suspend fun fetchNewSongs(): List<Song> = com.brinobex.music.data.api.fetchNewSongs()
+
+    suspend fun enrichMissingSongCovers(songs: List<Song>, limit: Int, concurrency: Int): List<Song> =
+        com.brinobex.music.data.api.enrichMissingSongCovers(songs, limit, concurrency)
+
+    /** A platform playlist by its id; null when the platform has none or can't be reached. */
+    suspend fun fetchPlaylistImport(platform: String, playlistId: String): PlaylistImport? {
+        val text = platformGet("/${platformKey(platform)}/playlist?id=${enc(playlistId)}") ?: return null
+        val o = JSONObject(text)
+        return PlaylistImport(o.optString("name"), firstValidImageUrl(o.optString("cover")).ifBlank { null }, parseSongArray(o.optJSONArray("songs")?.toString()))
+    }
+
+    // Song covers found by lookup, by "platform:id", kept in the cache folder across starts.
+    private val songCovers = ConcurrentHashMap<String, String>()
+    @Volatile private var songCoversLoaded = false
+    @Volatile private var songCoversDirty = false
+    private val songCoverFile get() = cacheDir?.let { File(it, "song_covers.json") }
+
+    fun ensureSongCoverCacheLoaded() {
+        if (songCoversLoaded) return
+        synchronized(songCovers) {
+            if (songCoversLoaded) return
+            try {
+                songCoverFile?.takeIf { it.exists() }?.let { f ->
+                    val o = JSONObject(f.readText())
+                    o.keys().forEach { k -> songCovers.putIfAbsent(k, o.getString(k)) }
+                }
+            } catch (e: Exception) {
+            }
+            songCoversLoaded = true
+        }
+    }
+
+    fun cachedSongCover(platform: String, platformId: String): String? = songCovers["${platformKey(platform)}:$platformId"]
+
+    fun cacheSongCover(platform: String, platformId: String, url: String, flush: Boolean) {
+        songCovers["${platformKey(platform)}:$platformId"] = url
+        songCoversDirty = true
+        if (flush) flushSongCoverCacheIfDirty()
+    }
+
+    fun flushSongCoverCacheIfDirty() {
+        if (!songCoversDirty) return
+        synchronized(songCovers) {
+            try {
+                songCoverFile?.writeText(JSONObject(songCovers as Map<*, *>).toString())
+                songCoversDirty = false
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    /** NetEase's batch song detail: each id's album picture. */
+    suspend fun fetchNeteaseCovers(ids: List<Long>): Map<Long, String> {
+        if (ids.isEmpty()) return emptyMap()
+        val c = ids.joinToString(",", "[", "]", transform = NeteaseCoverCParam)
+        val idList = ids.joinToString(",", "[", "]", transform = NeteaseCoverIdsParam)
+        val text = platformGet("/netease/song/detail?c=${enc(c)}&ids=${enc(idList)}") ?: return emptyMap()
+        val songs = JSONObject(text).optJSONArray("songs") ?: return emptyMap()
+        return (0 until songs.length()).mapNotNull { i ->
+            val s = songs.optJSONObject(i) ?: return@mapNotNull null
+            val pic = s.optJSONObject("al")?.optString("picUrl").orEmpty()
+            if (pic.isBlank()) null else s.optLong("id") to pic
+        }.toMap()
+    }
+
+    /** The song's cover from its own platform; null when it has none. */
+    suspend fun fetchOfficialCoverForSong(song: Song): String? {
+        val text = platformGet("/${platformKey(song.platform)}/song/cover?id=${enc(song.platformId)}") ?: return null
+        return JSONObject(text).optString("cover").ifBlank { null }
+    }
+
+    /** The first http(s) address in text, or "" when there is none. */
+    fun firstValidImageUrl(text: String?): String =
+        Regex("https?://[^\\s\"',]+").find(text.orEmpty())?.value.orEmpty()
+}
