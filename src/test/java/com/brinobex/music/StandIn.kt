@@ -6,7 +6,8 @@ import java.io.File
 class StandIn(file: String, vararg args: String) : AutoCloseable {
     private val process = ProcessBuilder(File(System.getProperty("java.home"), "bin/java").path, "stubs/$file", "0", *args)
         .redirectErrorStream(true).start()
-    val url: String = process.inputStream.bufferedReader().readLine().orEmpty().substringAfter("listening on ").trim()
+    // javac's notes (unchecked casts) may come first on the merged output.
+    val url: String = process.inputStream.bufferedReader().lineSequence().firstOrNull { "listening on " in it }.orEmpty().substringAfter("listening on ").trim()
 
     override fun close() {
         process.destroy()

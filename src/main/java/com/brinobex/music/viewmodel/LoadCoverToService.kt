@@ -9,6 +9,8 @@ import com.brinobex.music.MusicPlaybackServiceHelper
  */
 private const val MAX_COVER_SIZE = 512
 
+internal suspend fun MusicViewModel.pushCoverToService(coverUrl: String) = loadCoverToService(coverUrl)
+
 private suspend fun MusicViewModel.loadCoverToService(coverUrl: String) {
     try {
         // Paths that begin with a slash or the file scheme are read from disk; anything else is

@@ -6,18 +6,32 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import com.brinobex.music.MusicPlaybackServiceHelper
+import com.brinobex.music.data.api.MusicApiConfig
 import com.brinobex.music.data.api.MusicApiService
 import com.brinobex.music.data.api.RecommendPlaylist
 import com.brinobex.music.data.api.fetchInitData
 import com.brinobex.music.data.model.Banner
 import com.brinobex.music.data.model.Song
+import kotlin.random.Random
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The app's one view model, shared by every screen. Its fields are Compose state, so screens and
  * snapshotFlow observers see each change.
  */
 class MusicViewModel(application: Application) : AndroidViewModel(application) {
+    val application: Application
+        @JvmName("application") get() = getApplication()
+
     // The song the player is on; null until something is played.
     var currentSong by mutableStateOf<Song?>(null)
 
@@ -30,6 +44,157 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
         currentPlaylist = songs
         currentIndex = index
         currentSong = songs.getOrNull(index)
+        currentSong?.let { startPlayback(it) }
+    }
+
+    // ---- Playback: the player lives in MusicPlaybackServiceHelper, shared with the service ----
+    enum class PlayMode { LOOP, SINGLE, SHUFFLE }
+
+    data class PrefetchEntry(val url: String, val headers: Map<String, String>, val timestampMs: Long)
+
+    var isPlaying by mutableStateOf(false)
+        private set
+    var isBuffering by mutableStateOf(false)
+        private set
+    // Position in the song, 0..1, and its length in ms (0 until known).
+    var progress by mutableStateOf(0f)
+        private set
+    var duration by mutableStateOf(0L)
+        private set
+    var playMode by mutableStateOf(PlayMode.LOOP)
+        private set
+    var selectedQuality by mutableStateOf(MusicApiConfig.Quality.EXHIGH)
+    // Why the last song could not be played; null while all is well.
+    var playError by mutableStateOf<String?>(null)
+        private set
+    // Most recent first, each song once.
+    var playHistory by mutableStateOf<List<Song>>(emptyList())
+        private set
+    val prefetchUrlCache = mutableMapOf<String, PrefetchEntry>()
+    private var seeking = false
+    // Bumped by each new song, so a late URL answer for an older one is dropped.
+    private var playToken = 0L
+
+    private val player: ExoPlayer by lazy {
+        MusicPlaybackServiceHelper.getPlayer(application).also { it.addListener(playerListener) }
+    }
+
+    private val playerListener: Player.Listener = object : Player.Listener {
+        override fun onIsPlayingChanged(playing: Boolean) {
+            isPlaying = playing
+        }
+
+        override fun onPlaybackStateChanged(state: Int) {
+            isBuffering = state == Player.STATE_BUFFERING
+            if (state == Player.STATE_READY && player.duration > 0) duration = player.duration
+            if (state == Player.STATE_ENDED) onSongEnded()
+        }
+
+        override fun onPlayerError(error: PlaybackException) {
+            playError = error.message
+        }
+    }
+
+    init {
+        // Follows the position while the view model lives; a drag in progress owns the bar.
+        viewModelScope.launch {
+            while (true) {
+                delay(200)
+                if (!seeking && duration > 0) progress = (player.currentPosition.toFloat() / duration).coerceIn(0f, 1f)
+            }
+        }
+    }
+
+    fun playSong(song: Song) {
+        val index = currentPlaylist.indexOfFirst { it.id == song.id && it.platform == song.platform }
+        if (index >= 0) playPlaylist(currentPlaylist, index) else playPlaylist(currentPlaylist + song, currentPlaylist.size)
+    }
+
+    fun togglePlay() {
+        when {
+            player.isPlaying -> player.pause()
+            player.playbackState == Player.STATE_ENDED -> { player.seekTo(0); player.play() }
+            player.currentMediaItem != null -> player.play()
+            else -> currentSong?.let { startPlayback(it) }
+        }
+    }
+
+    fun playNext() = playAt(nextIndex(playMode, currentIndex, currentPlaylist.size, true))
+
+    fun playPrevious() = playAt(nextIndex(playMode, currentIndex, currentPlaylist.size, false))
+
+    /** LOOP → SINGLE → SHUFFLE → LOOP. */
+    fun togglePlayMode() {
+        playMode = PlayMode.entries[(playMode.ordinal + 1) % PlayMode.entries.size]
+    }
+
+    /** Seeks to a share (0..1) of the song. */
+    fun seekTo(position: Float) {
+        val ratio = position.coerceIn(0f, 1f)
+        progress = ratio
+        if (duration > 0) player.seekTo((ratio * duration).toLong())
+    }
+
+    fun setSeeking(seeking: Boolean) {
+        this.seeking = seeking
+    }
+
+    fun removeFromHistory(song: Song) {
+        playHistory = playHistory.filterNot { it.id == song.id && it.platform == song.platform }
+    }
+
+    private fun playAt(index: Int) {
+        if (index in currentPlaylist.indices) playPlaylist(currentPlaylist, index)
+    }
+
+    // At a song's end SINGLE plays it again; the other modes go on as "next" does.
+    private fun onSongEnded() {
+        if (playMode == PlayMode.SINGLE) {
+            player.seekTo(0)
+            player.play()
+        } else {
+            playNext()
+        }
+    }
+
+    private fun startPlayback(song: Song) {
+        val token = ++playToken
+        playHistory = listOf(song) + playHistory.filterNot { it.id == song.id && it.platform == song.platform }
+        player.stop()
+        progress = 0f
+        duration = song.duration
+        playError = null
+        isBuffering = true
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) { MusicApiService.fetchMusicUrl(song.platform, song.platformId, selectedQuality.name.lowercase()) }
+            if (token != playToken) return@launch
+            val url = result.url
+            if (url.isNullOrEmpty()) {
+                isBuffering = false
+                playError = result.error ?: "获取播放链接失败"
+                return@launch
+            }
+            val metadata = MediaMetadata.Builder().setTitle(song.title).setArtist(song.artist).setAlbumTitle(song.album).build()
+            player.setMediaItem(MediaItem.Builder().setMediaId("${song.platform}:${song.id}").setUri(url).setMediaMetadata(metadata).build())
+            player.prepare()
+            player.play()
+            MusicPlaybackServiceHelper.start(application)
+            if (song.coverUrl.isNotBlank()) launch(Dispatchers.IO) { pushCoverToService(song.coverUrl) }
+            // Warms the URL cache for the song "next" would play.
+            currentPlaylist.getOrNull(nextIndex(PlayMode.LOOP, currentIndex, currentPlaylist.size, true))
+                ?.takeIf { it != song }
+                ?.let { launch(Dispatchers.IO) { prefetchSongUrl(it) } }
+        }
+    }
+
+    companion object {
+        /** The index "next" (forward) or "previous" plays in mode; -1 for an empty list. */
+        fun nextIndex(mode: PlayMode, current: Int, size: Int, forward: Boolean, random: Random = Random.Default): Int = when {
+            size <= 0 -> -1
+            mode == PlayMode.SHUFFLE && size > 1 -> (current + 1 + random.nextInt(size - 1)).mod(size)
+            forward -> (current + 1).mod(size)
+            else -> (current - 1).mod(size)
+        }
     }
 
     // Discover: the charts (热歌 / 飙升 / 新歌 / 原创), the hot chart and new songs as shown (covers

@@ -189,4 +189,26 @@ object MusicApiService {
     /** The first http(s) address in text, or "" when there is none. */
     fun firstValidImageUrl(text: String?): String =
         Regex("https?://[^\\s\"',]+").find(text.orEmpty())?.value.orEmpty()
+
+    // ---- Play URLs (FetchMusicUrl.kt) ----
+
+    // "p:platform:songId:quality" -> MusicUrlResult, kept 3 minutes.
+    val playUrlCache = Cache<MusicUrlResult>()
+
+    suspend fun fetchMusicUrl(platform: String, songId: String, quality: String): MusicUrlResult =
+        com.brinobex.music.data.api.fetchMusicUrl(platform, songId, quality)
+
+    /**
+     * Picks the URL to play and whether it is the proxied one: stream "0" wants the direct link,
+     * "1" the backend's proxy, "auto" the direct link when there is one; each falls back to the other.
+     */
+    fun choosePlayableUrl(streamMode: String, directUrl: String?, proxyUrl: String?): Pair<String?, Boolean> {
+        val direct = directUrl?.takeIf { it.isNotBlank() && it != "null" }
+        val proxy = proxyUrl?.takeIf { it.isNotBlank() && it != "null" }
+        return when {
+            streamMode == "1" && proxy != null -> proxy to true
+            direct != null -> direct to false
+            else -> proxy to (proxy != null)
+        }
+    }
 }

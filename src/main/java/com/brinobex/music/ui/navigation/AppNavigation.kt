@@ -1,11 +1,14 @@
 package com.brinobex.music.ui.navigation
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -14,6 +17,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.brinobex.music.ui.components.BottomNavBarKt
+import com.brinobex.music.ui.components.MiniPlayer
+import com.brinobex.music.ui.components.QueueBottomSheet
 import com.brinobex.music.viewmodel.MusicViewModel
 
 // The bottom bar's tabs; it shows only on these routes.
@@ -28,6 +33,7 @@ fun AppNavigation(viewModel: MusicViewModel) {
     val navController = rememberNavController()
     val backStackEntry by navController.currentBackStackEntryAsState()
     val currentRoute = backStackEntry?.destination?.route
+    val showQueueSheet = remember { mutableStateOf(false) }
     Box(modifier = Modifier.fillMaxSize()) {
         NavHost(
             navController = navController,
@@ -42,10 +48,14 @@ fun AppNavigation(viewModel: MusicViewModel) {
             composable(Screen.Mine.route) { MineScreenContent(viewModel, navController)(this, it) }
         }
         if (currentRoute in tabRoutes) {
-            Box(modifier = Modifier.align(Alignment.BottomCenter).padding(16.dp)) {
+            Column(modifier = Modifier.align(Alignment.BottomCenter).padding(16.dp)) {
+                // The Player route is registered with the player screen; until then a tap on the song does nothing.
+                val openPlayer = if (navController.graph.findNode(Screen.Player.route) != null) OpenPlayerAction(navController) else ({})
+                MiniPlayer(viewModel, onClick = openPlayer, onQueueClick = ShowQueueSheetAction(showQueueSheet), modifier = Modifier.padding(bottom = 8.dp))
                 // Java composable: default bit 4 leaves onPlayerClick at its no-op default.
                 BottomNavBarKt.BottomNavBar(currentRoute, NavigateWithPopUpToDiscover(navController), null, currentComposer, 0, 4)
             }
         }
+        if (showQueueSheet.value) QueueBottomSheet(viewModel, showQueueSheet)
     }
 }

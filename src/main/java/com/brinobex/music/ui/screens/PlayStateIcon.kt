@@ -18,12 +18,12 @@ import com.brinobex.music.viewmodel.MusicViewModel
  */
 @Composable
 private fun PlayStateIcon(viewModel: MusicViewModel, accentColor: Color) {
-    val isBuffering = viewModel.isBuffering()
+    val isBuffering = viewModel.isBuffering
     // Buffering takes priority over the playing state, so a spinner shows even if playback is
     // paused.
     if (isBuffering) {
         CircularProgressIndicator(modifier = Modifier.size(36.dp), color = accentColor, strokeWidth = 2.5.dp)
     } else {
-        Icon(if (viewModel.isPlaying()) Icons.Rounded.Pause else Icons.Rounded.PlayArrow, null, modifier = Modifier.size(44.dp), tint = accentColor)
+        Icon(if (viewModel.isPlaying) Icons.Rounded.Pause else Icons.Rounded.PlayArrow, null, modifier = Modifier.size(44.dp), tint = accentColor)
     }
 }

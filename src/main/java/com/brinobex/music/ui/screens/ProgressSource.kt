@@ -9,5 +9,5 @@ private class ProgressSource(
     /**
      * Read lazily on each call, so the caller always gets the current progress.
      */
-    override fun invoke(): Float = viewModel.getProgress()
+    override fun invoke(): Float = viewModel.progress
 }
