@@ -7,7 +7,12 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasText
@@ -70,6 +75,7 @@ class PlaybackTest {
     }
 
     @After fun stopBackend() {
+        MusicPlaybackServiceHelper.getPlayer(RuntimeEnvironment.getApplication()).stop()
         System.clearProperty("music.backend.url")
         backend.close()
     }
@@ -114,13 +120,15 @@ class PlaybackTest {
         assertTrue(advanceUntil { !player.isPlaying })
         compose.onNodeWithContentDescription("播放").assertIsDisplayed()
 
-        viewModel.seekTo(0.5f)
-        assertEquals(first.duration / 2, player.currentPosition)
+        // A tap in the middle of the thin bar under the song (8 dp of padding, then the 12 dp bar) seeks to the middle of the song.
+        val song = compose.onNode(hasText(first.artist) and hasAnySibling(hasContentDescription("播放"))).fetchSemanticsNode().boundsInRoot
+        compose.onRoot().performTouchInput { click(Offset(centerX, song.bottom + 14.dp.toPx())) }
+        assertTrue(advanceUntil { player.currentPosition in first.duration * 45 / 100..first.duration * 55 / 100 })
         // The spinner stands in for the button while the player buffers at the new position.
         assertTrue(advanceUntil { !viewModel.isBuffering })
         compose.onNodeWithContentDescription("播放").performClick()
-        assertTrue(advanceUntil { player.isPlaying && player.currentPosition > first.duration / 2 + 300 })
-        assertTrue(advanceUntil { viewModel.progress > 0.5f })
+        assertTrue(advanceUntil { player.isPlaying && player.currentPosition > first.duration * 45 / 100 + 300 })
+        assertTrue(advanceUntil { viewModel.progress > 0.45f })
 
         compose.onNodeWithContentDescription("下一首").performClick()
         assertTrue(advanceUntil { player.isPlaying && playingSong() == second.title && player.currentPosition > 0 })

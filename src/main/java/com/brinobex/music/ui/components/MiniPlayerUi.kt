@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -20,7 +19,6 @@ import androidx.compose.material.icons.rounded.PlayArrow
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -33,6 +31,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
+import com.brinobex.music.ui.screens.ThinProgressBar
 import com.brinobex.music.viewmodel.MusicViewModel
 
 // Not named MiniPlayer.kt: the given ComposableSingletons$MiniPlayerKt holds the previous/next
@@ -40,7 +39,7 @@ import com.brinobex.music.viewmodel.MusicViewModel
 
 /**
  * The bar over the tabs while a song is loaded: cover, title and artist (tap opens the player),
- * previous / play-pause / next, the queue button and a thin progress line.
+ * previous / play-pause / next, the queue button and a thin progress line that seeks.
  */
 @Composable
 fun MiniPlayer(viewModel: MusicViewModel, onClick: () -> Unit, onQueueClick: () -> Unit, modifier: Modifier = Modifier) {
@@ -90,6 +89,6 @@ fun MiniPlayer(viewModel: MusicViewModel, onClick: () -> Unit, onQueueClick: () 
                 Icon(Icons.AutoMirrored.Rounded.QueueMusic, contentDescription = "播放列表", tint = MaterialTheme.colorScheme.onSurface)
             }
         }
-        LinearProgressIndicator(progress = { viewModel.progress }, modifier = Modifier.fillMaxWidth().height(2.dp))
+        ThinProgressBar(viewModel, MaterialTheme.colorScheme.primary, MaterialTheme.colorScheme.outlineVariant)
     }
 }

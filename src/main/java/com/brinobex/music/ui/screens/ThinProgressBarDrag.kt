@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 
+internal suspend fun AwaitPointerEventScope.thinProgressBarGesture(vm: MusicViewModel, progress: PlayerProgress, scope: CoroutineScope, barWidth: MutableState<Float>, dragRatio: MutableState<Float?>, seeking: Animatable<Float, AnimationVector1D>) = thinProgressBarDrag(vm, progress, scope, barWidth, dragRatio, seeking)
+
 // Moving past the touch slop drags the bar and seeks on release; a plain tap seeks and animates the bar.
 private suspend fun AwaitPointerEventScope.thinProgressBarDrag(
     vm: MusicViewModel,
