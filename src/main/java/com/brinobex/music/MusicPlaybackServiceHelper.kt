@@ -19,15 +19,18 @@ object MusicPlaybackServiceHelper {
     // Sees every decoded PCM buffer on its way to the audio sink.
     val amplitudeProcessor = AmplitudeAudioProcessor()
     private var player: ExoPlayer? = null
+    private var playerApp: Context? = null
 
-    fun getPlayer(context: Context): ExoPlayer = player ?: ExoPlayer.Builder(
-        context.applicationContext,
-        AmplitudeRenderersFactory(context.applicationContext, amplitudeProcessor)
-    )
-        .setAudioAttributes(AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build(), true)
-        .setHandleAudioBecomingNoisy(true)
-        .build()
-        .also { player = it }
+    // One player per application: a new application (as each Robolectric test has) gets its own.
+    fun getPlayer(context: Context): ExoPlayer {
+        val app = context.applicationContext
+        if (playerApp === app) player?.let { return it }
+        return ExoPlayer.Builder(app, AmplitudeRenderersFactory(app, amplitudeProcessor))
+            .setAudioAttributes(AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build(), true)
+            .setHandleAudioBecomingNoisy(true)
+            .build()
+            .also { player = it; playerApp = app }
+    }
 
     /** Starts the playback service, which shows the session's notification while a song plays. */
     fun start(context: Context) {

@@ -25,6 +25,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import com.brinobex.music.data.api.MusicApiService
 import com.brinobex.music.viewmodel.MusicViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,6 +73,8 @@ class PlaybackTest {
     @Before fun startBackend() {
         backend = StandIn("Backend.java")
         System.setProperty("music.backend.url", backend.url)
+        // URLs cached by an earlier test point at its backend, gone now.
+        MusicApiService.playUrlCache.entries.clear()
     }
 
     @After fun stopBackend() {

@@ -1,6 +1,12 @@
 package com.brinobex.music.viewmodel
 
+import android.os.Looper
+import androidx.media3.common.Player
+import com.brinobex.music.MusicPlaybackServiceHelper
 import com.brinobex.music.StandIn
+import com.brinobex.music.data.model.Song
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import com.brinobex.music.data.api.MusicApiService
 import com.brinobex.music.viewmodel.MusicViewModel.Companion.nextIndex
 import com.brinobex.music.viewmodel.MusicViewModel.PlayMode
@@ -31,6 +37,49 @@ class PlaybackRulesTest {
         val viewModel = MusicViewModel(RuntimeEnvironment.getApplication())
         val modes = (0 until 3).map { viewModel.togglePlayMode(); viewModel.playMode }
         assertEquals(listOf(PlayMode.SINGLE, PlayMode.SHUFFLE, PlayMode.LOOP), modes)
+    }
+
+    @Test fun aSongThatEndsIsFollowedAsThePlayModeSays() {
+        StandIn("Backend.java").use { backend ->
+            System.setProperty("music.backend.url", backend.url)
+            MusicApiService.playUrlCache.entries.clear()
+            try {
+                val app = RuntimeEnvironment.getApplication()
+                val viewModel = MusicViewModel(app)
+                val player = MusicPlaybackServiceHelper.getPlayer(app)
+                var ends = 0
+                player.addListener(object : Player.Listener {
+                    override fun onPlaybackStateChanged(state: Int) { if (state == Player.STATE_ENDED) ends++ }
+                })
+                val songs = listOf(Song(2, "七里香", "周杰伦", platform = "qq", platformId = "102065"), Song(3, "Shape of You", "Ed Sheeran", platform = "qq", platformId = "2018921"))
+                viewModel.togglePlayMode()
+                assertEquals(PlayMode.SINGLE, viewModel.playMode)
+                viewModel.playPlaylist(songs, 0)
+                // Each song is played from near its end.
+                assertTrue(advanceUntil { player.isPlaying })
+                viewModel.seekTo(0.99f)
+                assertTrue(advanceUntil { ends == 1 && player.isPlaying })
+                assertEquals("七里香", viewModel.currentSong?.title)
+                // SHUFFLE over two songs goes to the other one.
+                viewModel.togglePlayMode()
+                viewModel.seekTo(0.99f)
+                assertTrue(advanceUntil { ends == 2 && player.isPlaying })
+                assertEquals("Shape of You", player.currentMediaItem?.mediaMetadata?.title)
+                player.stop()
+            } finally {
+                System.clearProperty("music.backend.url")
+            }
+        }
+    }
+
+    private fun advanceUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
+        val end = System.nanoTime() + timeoutMs * 1_000_000
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            if (done()) return true
+            Thread.sleep(1)
+        }
+        return false
     }
 
     @Test fun playUrlChoiceFollowsTheStreamMode() {

@@ -154,7 +154,8 @@ fun DiscoverScreen(
         itemsIndexed(newSongs, key = { _, song -> "new:" + song.id }) { index, song ->
             SongItemKt.SongItem(song, index + 1, { viewModel.playPlaylist(viewModel.newSongs, index) }, null, Modifier, currentComposer, 0, 24)
         }
-        item { Column(Modifier.background(colors.background), content = `ComposableSingletons$DiscoverScreenKt`.lambda_1 as @Composable ColumnScope.() -> Unit) }
+        // Invoked as the raw Function3 it is: Kotlin's cast to a function type reads a ComposableLambdaImpl as arity 2.
+        item { Column(Modifier.background(colors.background)) { `ComposableSingletons$DiscoverScreenKt`.lambda_1.invoke(this, currentComposer, 0) } }
     }
 }
 
