@@ -5,7 +5,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -39,6 +38,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -95,6 +95,8 @@ fun DiscoverScreen(
     onNavigateToPinnedHotChart: () -> Unit
 ) {
     val colors = MaterialTheme.colorScheme
+    // The given bottom spacer, run inside a Column as its scope expects.
+    val bottomSpacer = `ComposableSingletons$DiscoverScreenKt`.lambda_1 as ComposableLambda
     val labelPrimary = colors.onBackground
     val labelSecondary = colors.onSurfaceVariant
     val labelTertiary = colors.outline
@@ -154,7 +156,7 @@ fun DiscoverScreen(
         itemsIndexed(newSongs, key = { _, song -> "new:" + song.id }) { index, song ->
             SongItemKt.SongItem(song, index + 1, { viewModel.playPlaylist(viewModel.newSongs, index) }, null, Modifier, currentComposer, 0, 24)
         }
-        item { Column(Modifier.background(colors.background), content = `ComposableSingletons$DiscoverScreenKt`.lambda_1 as @Composable ColumnScope.() -> Unit) }
+        item { Column { bottomSpacer.invoke(this, currentComposer, 0) } }
     }
 }
 

@@ -2,7 +2,6 @@ package com.brinobex.music.ui.screens
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -53,6 +53,8 @@ fun HotChartScreen(viewModel: MusicViewModel, onNavigateUp: () -> Unit, showLoca
     val boards = "平台榜单" to boardSongs
     val sections = if (showLocalFirst) listOf(local, boards) else listOf(boards, local)
     val colors = MaterialTheme.colorScheme
+    // The given bottom spacer, run inside a Column as its scope expects.
+    val bottomSpacer = `ComposableSingletons$HotChartScreenKt`.lambda_1 as ComposableLambda
     Column(Modifier.fillMaxSize().background(colors.background)) {
         Row(Modifier.fillMaxWidth().padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onNavigateUp) {
@@ -69,7 +71,7 @@ fun HotChartScreen(viewModel: MusicViewModel, onNavigateUp: () -> Unit, showLoca
                     SongItemKt.SongItem(song, index + 1, { viewModel.playPlaylist(songs, index) }, null, Modifier, currentComposer, 0, 24)
                 }
             }
-            item { Column(Modifier.background(colors.background), content = `ComposableSingletons$HotChartScreenKt`.lambda_1 as @Composable ColumnScope.() -> Unit) }
+            item { Column { bottomSpacer.invoke(this, currentComposer, 0) } }
         }
     }
 }
