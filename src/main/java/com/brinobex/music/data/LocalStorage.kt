@@ -2,6 +2,9 @@ package com.brinobex.music.data
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.brinobex.music.data.model.Playlist
+import com.brinobex.music.data.model.Song
+import org.json.JSONArray
 
 /**
  * The app's persistent settings, kept in one SharedPreferences file. MainActivity calls init()
@@ -27,4 +30,21 @@ object LocalStorage {
     fun saveLxSelectedSource(source: String) = prefs.edit().putString("lx_selected_source", source).apply()
     fun saveScreenOrientation(orientation: String) = prefs.edit().putString("screen_orientation", orientation).apply()
     fun loadScreenOrientation(): String? = prefs.getString("screen_orientation", null)
+
+    // The user's own data (JSON), which the playlist sync uploads and restores.
+    fun savePlaylists(playlists: List<Playlist>) = prefs.edit().putString("playlists", playlistsToJson(playlists).toString()).apply()
+    fun loadPlaylists(): List<Playlist> = playlistsFromJson(prefs.getString("playlists", null)?.let(::JSONArray))
+    fun saveFavorites(songs: List<Song>) = prefs.edit().putString("favorites", songsToJson(songs).toString()).apply()
+    fun loadFavorites(): List<Song> = songsFromJson(prefs.getString("favorites", null)?.let(::JSONArray))
+    fun savePlayHistory(songs: List<Song>) = prefs.edit().putString("play_history", songsToJson(songs).toString()).apply()
+    fun loadPlayHistory(): List<Song> = songsFromJson(prefs.getString("play_history", null)?.let(::JSONArray))
+    fun saveSearchHistory(queries: List<String>) = prefs.edit().putString("search_history", JSONArray(queries).toString()).apply()
+    fun loadSearchHistory(): List<String> =
+        prefs.getString("search_history", null)?.let(::JSONArray)?.let { a -> List(a.length()) { a.optString(it) } } ?: emptyList()
+
+    // The playlist-sync login (id and token), kept so a restart stays logged in; empty when logged out.
+    fun saveSyncAccount(userId: String, token: String) =
+        prefs.edit().putString("sync_user_id", userId).putString("sync_token", token).apply()
+    fun loadSyncUserId(): String = prefs.getString("sync_user_id", "") ?: ""
+    fun loadSyncToken(): String = prefs.getString("sync_token", "") ?: ""
 }

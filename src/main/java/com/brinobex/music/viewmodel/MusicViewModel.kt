@@ -1,11 +1,19 @@
 package com.brinobex.music.viewmodel
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.AndroidViewModel
+import com.brinobex.music.data.LocalStorage
+import com.brinobex.music.data.PlaylistSyncManager
+import com.brinobex.music.data.model.Playlist
 import com.brinobex.music.data.model.Song
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The app's one view model, shared by every screen. Its fields are Compose state, so screens and
@@ -14,6 +22,43 @@ import com.brinobex.music.data.model.Song
 class MusicViewModel(application: Application) : AndroidViewModel(application) {
     // The song the player is on; null until something is played.
     var currentSong by mutableStateOf<Song?>(null)
+
+    // The user's own playlists, favourites, play history and search history, kept in LocalStorage;
+    // the playlist sync uploads them and restores them through the import calls.
+    init { LocalStorage.init(application) }
+    var userPlaylists by mutableStateOf(LocalStorage.loadPlaylists())
+    var favorites by mutableStateOf(LocalStorage.loadFavorites())
+    var playHistory by mutableStateOf(LocalStorage.loadPlayHistory())
+    var searchHistory by mutableStateOf(LocalStorage.loadSearchHistory())
+
+    /** Adds the playlists whose id isn't here yet, keeping the ones that are. */
+    fun importPlaylists(playlists: List<Playlist>) {
+        userPlaylists = userPlaylists + playlists.filter { p -> userPlaylists.none { it.id == p.id } }
+        LocalStorage.savePlaylists(userPlaylists)
+    }
+
+    fun importFavorites(songs: List<Song>) {
+        favorites = favorites + songs.filter { s -> favorites.none { it.id == s.id } }
+        LocalStorage.saveFavorites(favorites)
+    }
+
+    fun importPlayHistory(songs: List<Song>) {
+        playHistory = playHistory + songs.filter { s -> playHistory.none { it.id == s.id } }
+        LocalStorage.savePlayHistory(playHistory)
+    }
+
+    /** Logs in to the playlist sync; onError gets the server's message. */
+    fun loginByServer(scope: CoroutineScope, onSuccess: (String) -> Unit, onError: (String) -> Unit, userId: String, password: String) {
+        scope.launch {
+            if (PlaylistSyncManager.auth(userId, password)) onSuccess(userId)
+            else onError((PlaylistSyncManager.syncState.value as? PlaylistSyncManager.SyncState.Error)?.message.orEmpty())
+        }
+    }
+
+    /** Shows a toast; callers may be on any thread, so it goes through the main looper. */
+    fun showToast(message: String) {
+        Handler(Looper.getMainLooper()).post { Toast.makeText(getApplication(), message, Toast.LENGTH_SHORT).show() }
+    }
 
     // The list being played and the position of currentSong in it.
     var currentPlaylist by mutableStateOf<List<Song>>(emptyList())

@@ -69,6 +69,7 @@ fun MineScreen(
             modifier = Modifier.padding(start = 20.dp, top = 24.dp, bottom = 8.dp)
         )
         appearance(this)
+        PlaylistSyncEntry(viewModel)
     }
 }
 

@@ -8,3 +8,5 @@ import androidx.compose.runtime.MutableState
 private class PlaylistSyncBackAction(private val subPage: MutableState<String>) : () -> Unit {
     override fun invoke() { subPage.value = "login" }
 }
+
+internal fun playlistSyncBackAction(subPage: MutableState<String>): () -> Unit = PlaylistSyncBackAction(subPage)

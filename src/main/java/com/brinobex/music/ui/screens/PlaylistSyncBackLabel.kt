@@ -10,3 +10,6 @@ private fun PlaylistSyncBackLabel(isLoggedIn: Boolean, accentColor: Color, subPa
     // Shows "back to login" only when logged out and not already on the login page.
     Text(if (!isLoggedIn && subPage != "login") "返回登录" else "返回", color = accentColor, fontSize = 16.sp)
 }
+
+@Composable
+internal fun playlistSyncBackLabel(isLoggedIn: Boolean, accentColor: Color, subPage: String) = PlaylistSyncBackLabel(isLoggedIn, accentColor, subPage)

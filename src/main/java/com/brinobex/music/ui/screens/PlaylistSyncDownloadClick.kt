@@ -29,3 +29,5 @@ private class PlaylistSyncDownloadClick(
         }
     }
 }
+
+internal fun playlistSyncDownloadClick(scope: CoroutineScope, viewModel: MusicViewModel): () -> Unit = PlaylistSyncDownloadClick(scope, viewModel)

@@ -14,3 +14,5 @@ private class PlaylistSyncLogoutAction(private val userId: MutableState<String>,
         PlaylistSyncManager.resetState()
     }
 }
+
+internal fun playlistSyncLogoutAction(userId: MutableState<String>, subPage: MutableState<String>): () -> Unit = PlaylistSyncLogoutAction(userId, subPage)

@@ -10,3 +10,6 @@ private fun PlaylistSyncLogoutLabel(errorColor: Color) {
     // Logout label tinted with the error colour.
     Text("退出", color = errorColor, fontSize = 14.sp)
 }
+
+@Composable
+internal fun playlistSyncLogoutLabel(errorColor: Color) = PlaylistSyncLogoutLabel(errorColor)

@@ -25,3 +25,5 @@ private class PlaylistSyncUploadClick(
         }
     }
 }
+
+internal fun playlistSyncUploadClick(scope: CoroutineScope, viewModel: MusicViewModel): () -> Unit = PlaylistSyncUploadClick(scope, viewModel)

@@ -17,7 +17,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -59,12 +58,8 @@ internal class PlaylistSyncDialogAccountCardContent(
             fontWeight = FontWeight.Medium)
         Text("已登录", color = successColor, fontSize = 13.sp)
         }
-        val onClick = remember { `MineScreenKt$PlaylistSyncDialog$1$1$2$1$1$1$3$1`(userIdState, subPageState) }
-        @Suppress("UNCHECKED_CAST")
-        val onClickAction = onClick as Function0<Unit>
-        val label = `MineScreenKt$PlaylistSyncDialog$1$1$2$1$1$1$4`(errorColor)
-        // The label is a lowered Function3 (RowScope, Composer, Int), invoked with this composer.
-        TextButton(onClickAction) { label.invoke(this, currentComposer, 0) }
+        val onClickAction = remember { playlistSyncLogoutAction(userIdState, subPageState) }
+        TextButton(onClickAction) { playlistSyncLogoutLabel(errorColor) }
         }
     }
 }

@@ -11,9 +11,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -44,11 +42,9 @@ internal class RecoverAccountFields(
         val qqModifier = modifier.fillMaxWidth()
         val qqKeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
         val onQqChangeAction = remember { RecoverQqInput(recoverQqState) }
-        val singletons = `ComposableSingletons$MineScreenKt`.INSTANCE
-        // The singletons hold lowered (Composer, Int) lambdas, invoked here with this composer.
         OutlinedTextField(recoverQq, onQqChangeAction, qqModifier,
-            label = { (singletons.`getLambda_24$app_release`() as (Composer, Int) -> Unit)(currentComposer, 0) },
-            placeholder = { (singletons.`getLambda_25$app_release`() as (Composer, Int) -> Unit)(currentComposer, 0) },
+            label = { Text("QQ号") },
+            placeholder = { Text("注册时填写的QQ号") },
             keyboardOptions = qqKeyboardOptions, singleLine = true)
         val fieldSpacing = 12f
         Spacer(modifier.height(fieldSpacing.dp))
@@ -59,13 +55,13 @@ internal class RecoverAccountFields(
         val passwordKeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword)
         val onPasswordChangeAction = remember { RecoverPasswordInput(recoverPasswordState) }
         OutlinedTextField(recoverPassword, onPasswordChangeAction, passwordModifier,
-            label = { (singletons.`getLambda_26$app_release`() as (Composer, Int) -> Unit)(currentComposer, 0) },
-            placeholder = { (singletons.`getLambda_27$app_release`() as (Composer, Int) -> Unit)(currentComposer, 0) },
+            label = { Text("新密码") },
+            placeholder = { Text("至少4位数字") },
             visualTransformation = passwordTransformation, keyboardOptions = passwordKeyboardOptions, singleLine = true)
         Spacer(modifier.height(padding.dp))
         Button(RecoverAccountClick(viewModel, scope, recoverQqState, recoverPasswordState, subPageState),
             modifier.fillMaxWidth(), colors = ButtonDefaults.buttonColors(containerColor = accentColor)) {
-            (singletons.`getLambda_28$app_release`() as (Any?, Composer, Int) -> Unit)(this, currentComposer, 0)
+            Text("重置密码")
         }
         Text("• 输入注册时填写的QQ号\n• 设置新密码后即可用ID+新密码登录\n• 系统会返回您的ID",
             modifier.padding(top = fieldSpacing.dp), labelTertiary, lineHeight = 18.sp)
