@@ -17,6 +17,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -69,6 +70,8 @@ internal fun PlaylistSyncDialog(viewModel: MusicViewModel, onDismiss: () -> Unit
     val recoverQq = remember { mutableStateOf("") }
     val recoverPassword = remember { mutableStateOf("") }
     val syncState = PlaylistSyncManager.syncState.collectAsState()
+    // An error belongs to the sub-page it came from: opening the dialog or another sub-page clears it.
+    LaunchedEffect(subPage.value) { PlaylistSyncManager.resetState() }
     val isLoggedIn = playlistSyncDialogUserId(userId).isNotEmpty()
     val colors = MaterialTheme.colorScheme
     val accentColor = colors.primary

@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.KeyboardType
@@ -44,8 +45,8 @@ internal fun PlaylistSyncFormContent(
         OutlinedTextField(
             value = inputId.value,
             onValueChange = { inputId.value = it.filter { c -> c.isDigit() }.take(10) },
-            label = { },
-            placeholder = { },
+            label = { `ComposableSingletons$MineScreenKt$4`.INSTANCE.invoke(currentComposer, 0) },
+            placeholder = { `ComposableSingletons$MineScreenKt$5`.INSTANCE.invoke(currentComposer, 0) },
             modifier = Modifier.fillMaxWidth(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             singleLine = true,
@@ -57,8 +58,8 @@ internal fun PlaylistSyncFormContent(
         OutlinedTextField(
             value = inputPassword.value,
             onValueChange = { inputPassword.value = it.filter { c -> c.isDigit() }.take(20) },
-            label = { },
-            placeholder = { },
+            label = { `ComposableSingletons$MineScreenKt$6`.INSTANCE.invoke(currentComposer, 0) },
+            placeholder = { `ComposableSingletons$MineScreenKt$7`.INSTANCE.invoke(currentComposer, 0) },
             modifier = Modifier.fillMaxWidth(),
             singleLine = true,
             visualTransformation = PasswordVisualTransformation(),

@@ -88,7 +88,13 @@ class PlaylistSyncRulesTest {
 
         assertNull(PlaylistSyncManager.recover("9999", "4444"))
         assertEquals(SyncState.Error("该QQ号未绑定账号"), PlaylistSyncManager.syncState.value)
-        assertEquals("20001", PlaylistSyncManager.recover("3344", "4444"))
+        // The recover form: the account registered with the QQ gets the new password, and its id is told
+        val qq = mutableStateOf("3344")
+        val newPassword = mutableStateOf("4444")
+        val subPage = mutableStateOf("recover")
+        coroutineScope { RecoverAccountClick(viewModel, this, qq, newPassword, subPage)() }
+        assertEquals("密码重置成功，您的ID是 20001", lastToast())
+        assertEquals(listOf("", "", "login"), listOf(qq.value, newPassword.value, subPage.value))
         assertFalse(PlaylistSyncManager.auth("20001", "1111"))
         assertTrue(PlaylistSyncManager.auth("20001", "4444"))
     }
