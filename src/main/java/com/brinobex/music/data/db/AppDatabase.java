@@ -2,10 +2,10 @@ package com.brinobex.music.data.db;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import androidx.room.RoomDatabase;
-import androidx.room.Room;
-import kotlin.text.StringsKt;
+import app.animation.DefaultConstructorMarker;
+import app.animation.RoomDatabase;
+import app.animation.RoomDatabaseBuilder;
+import app.animation.StringUtils;
 
 public abstract class AppDatabase extends RoomDatabase {
     public static final int $stable = 0;
@@ -39,13 +39,14 @@ public abstract class AppDatabase extends RoomDatabase {
                         // The application context keeps the long-lived singleton from holding on
                         // to a shorter-lived caller context.
                         Context applicationContext = context.getApplicationContext();
-                        if (StringsKt.isBlank("brinobex_music.db")) {
+                        if (StringUtils.isBlank("brinobex_music.db")) {
                             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                         }
-                        RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "brinobex_music.db");
+                        RoomDatabaseBuilder builder = new RoomDatabaseBuilder(applicationContext);
+                        builder.requireMigration = false;
                         // A schema change without a migration wipes and recreates the database
                         // instead of failing, so stored rows can be lost.
-                        builder.fallbackToDestructiveMigration();
+                        builder.allowDestructiveMigration = true;
                         instance = (AppDatabase) builder.build();
                         AppDatabase.INSTANCE = instance;
                     }

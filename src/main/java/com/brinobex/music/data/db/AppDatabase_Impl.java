@@ -4,29 +4,29 @@ import android.content.Context;
 import android.database.Cursor;
 
 import app.animation.Builders;
-import androidx.room.RoomDatabase;
+import app.animation.CallbackHelper;
 import app.animation.Closeables;
-import androidx.room.RoomOpenHelper;
-import kotlin.collections.builders.MapBuilder;
-import androidx.room.DatabaseConfiguration;
-import androidx.room.migration.AutoMigrationSpec;
+import app.animation.ColumnInfo;
+import app.animation.ColumnMap;
+import app.animation.DatabaseConfiguration;
+import app.animation.DelegatingOpenHelper;
 import app.animation.EmptyMap;
 import app.animation.Equality;
 import app.animation.ForeignKeyColumn;
-import androidx.room.migration.Migration;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.room.InvalidationTracker;
+import app.animation.ForeignKeyInfo;
+import app.animation.FrameworkOpenHelper;
+import app.animation.IndexInfo;
+import app.animation.InvalidationTracker;
 import app.animation.Iterables;
-import kotlin.collections.builders.ListBuilder;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.room.util.TableInfo.Column;
-import androidx.room.util.TableInfo.ForeignKey;
-import kotlin.collections.builders.SetBuilder;
+import app.animation.ListBuilder;
+import app.animation.ListIteratorImpl;
+import app.animation.OpenCallback;
+import app.animation.OpenHelper;
+import app.animation.SetBuilder;
 import app.animation.Strings;
-import androidx.room.util.TableInfo.Index;
-import androidx.room.util.TableInfo;
-import androidx.room.RoomOpenHelper.ValidationResult;
+import app.animation.SupportDatabase;
+import app.animation.TableInfo;
+import app.animation.ValidationResult;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,10 +45,10 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile LocalMusicDao _localMusicDao;
 
   @Override
-  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+  public OpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final DelegatingOpenHelper _openHelper = new DelegatingOpenHelper(configuration, new OpenCallback(1) {
       @Override
-      public void createAllTables(SupportSQLiteDatabase db) {
+      public void createAllTables(SupportDatabase db) {
         // This schema, the three indices below and the validation map in onValidateSchema describe
         // one table and must change together.
         db.execSQL("CREATE TABLE IF NOT EXISTS `local_songs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `filePath` TEXT NOT NULL, `fileName` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT NOT NULL, `album` TEXT NOT NULL, `albumArtist` TEXT, `duration` INTEGER NOT NULL, `fileSize` INTEGER NOT NULL, `mimeType` TEXT, `coverPath` TEXT, `lyrics` TEXT, `hasKrc` INTEGER NOT NULL, `genre` TEXT, `year` INTEGER, `track` INTEGER, `bitRate` INTEGER, `sampleRate` INTEGER, `dateAdded` INTEGER NOT NULL, `dateModified` INTEGER NOT NULL)");
@@ -64,30 +64,32 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void dropAllTables(SupportSQLiteDatabase db) {
+      public void dropAllTables(SupportDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `local_songs`");
         List _callbacks = AppDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           Iterator _iterator = _callbacks.iterator();
-          while (_iterator.hasNext()) {
-            ((RoomDatabase.Callback) _iterator.next()).onDestructiveMigration(db);
+          if (_iterator.hasNext()) {
+            CallbackHelper.cast(_iterator.next());
+            throw null;
           }
         }
       }
 
       @Override
-      public void onCreate(SupportSQLiteDatabase db) {
+      public void onCreate(SupportDatabase db) {
         List _callbacks = AppDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           Iterator _iterator = _callbacks.iterator();
-          while (_iterator.hasNext()) {
-            ((RoomDatabase.Callback) _iterator.next()).onCreate(db);
+          if (_iterator.hasNext()) {
+            CallbackHelper.cast(_iterator.next());
+            throw null;
           }
         }
       }
 
       @Override
-      public void onOpen(SupportSQLiteDatabase db) {
+      public void onOpen(SupportDatabase db) {
         // The database is stored and the invalidation tracker is set up before callbacks run, so
         // observers are ready once the database opens.
         AppDatabase_Impl.this.mDatabase = db;
@@ -95,14 +97,15 @@ public final class AppDatabase_Impl extends AppDatabase {
         List _callbacks = AppDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           Iterator _iterator = _callbacks.iterator();
-          while (_iterator.hasNext()) {
-            ((RoomDatabase.Callback) _iterator.next()).onOpen(db);
+          if (_iterator.hasNext()) {
+            CallbackHelper.cast(_iterator.next());
+            throw null;
           }
         }
       }
 
       @Override
-      public void onPreMigrate(SupportSQLiteDatabase db) {
+      public void onPreMigrate(SupportDatabase db) {
         // Drop leftover FTS content sync triggers before migrating.
         final ListBuilder _triggers = new ListBuilder();
         // All trigger names are collected and the cursor is closed before any DROP runs, so the
@@ -119,7 +122,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         Closeables.closeFinally(_cursor, null);
         // An empty trigger list simply skips the loop.
         final ListIterator _iterator = Builders.buildList(_triggers).listIterator(0);
-        final ListIterator _triggerIterator = _iterator;
+        final ListIteratorImpl _triggerIterator = (ListIteratorImpl) _iterator;
         while (_triggerIterator.hasNext()) {
           final String _trigger = (String) _triggerIterator.next();
           // Only triggers whose names start with room_fts_content_sync_ are dropped. The match is
@@ -131,41 +134,41 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onPostMigrate(SupportSQLiteDatabase db) {
+      public void onPostMigrate(SupportDatabase db) {
       }
 
       @Override
-      public ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-        final HashMap<String, Column> _columnsLocalSongs = new HashMap<String, Column>(20);
+      public ValidationResult onValidateSchema(SupportDatabase db) {
+        final HashMap<String, ColumnInfo> _columnsLocalSongs = new HashMap<String, ColumnInfo>(20);
         // Only id has primary key position 1; every other column uses 0. The types and not-null
         // flags here must match the CREATE TABLE in createAllTables, or a freshly created database
         // would fail its own validation.
-        _columnsLocalSongs.put("id", new Column("id", "INTEGER", true, 1, null, 1));
-        _columnsLocalSongs.put("filePath", new Column("filePath", "TEXT", true, 0, null, 1));
-        _columnsLocalSongs.put("fileName", new Column("fileName", "TEXT", true, 0, null, 1));
-        _columnsLocalSongs.put("title", new Column("title", "TEXT", true, 0, null, 1));
-        _columnsLocalSongs.put("artist", new Column("artist", "TEXT", true, 0, null, 1));
-        _columnsLocalSongs.put("album", new Column("album", "TEXT", true, 0, null, 1));
-        _columnsLocalSongs.put("albumArtist", new Column("albumArtist", "TEXT", false, 0, null, 1));
-        _columnsLocalSongs.put("duration", new Column("duration", "INTEGER", true, 0, null, 1));
-        _columnsLocalSongs.put("fileSize", new Column("fileSize", "INTEGER", true, 0, null, 1));
-        _columnsLocalSongs.put("mimeType", new Column("mimeType", "TEXT", false, 0, null, 1));
-        _columnsLocalSongs.put("coverPath", new Column("coverPath", "TEXT", false, 0, null, 1));
-        _columnsLocalSongs.put("lyrics", new Column("lyrics", "TEXT", false, 0, null, 1));
-        _columnsLocalSongs.put("hasKrc", new Column("hasKrc", "INTEGER", true, 0, null, 1));
-        _columnsLocalSongs.put("genre", new Column("genre", "TEXT", false, 0, null, 1));
-        _columnsLocalSongs.put("year", new Column("year", "INTEGER", false, 0, null, 1));
-        _columnsLocalSongs.put("track", new Column("track", "INTEGER", false, 0, null, 1));
-        _columnsLocalSongs.put("bitRate", new Column("bitRate", "INTEGER", false, 0, null, 1));
-        _columnsLocalSongs.put("sampleRate", new Column("sampleRate", "INTEGER", false, 0, null, 1));
-        _columnsLocalSongs.put("dateAdded", new Column("dateAdded", "INTEGER", true, 0, null, 1));
-        _columnsLocalSongs.put("dateModified", new Column("dateModified", "INTEGER", true, 0, null, 1));
-        final HashSet<ForeignKey> _foreignKeysLocalSongs = new HashSet<ForeignKey>(0);
-        final HashSet<Index> _indicesLocalSongs = new HashSet<Index>(3);
-        _indicesLocalSongs.add(new Index("index_local_songs_filePath", true, Arrays.asList("filePath"), Arrays.asList("ASC")));
-        _indicesLocalSongs.add(new Index("index_local_songs_artist", false, Arrays.asList("artist"), Arrays.asList("ASC")));
-        _indicesLocalSongs.add(new Index("index_local_songs_album", false, Arrays.asList("album"), Arrays.asList("ASC")));
-        final TableInfo _infoLocalSongs = new TableInfo("local_songs", _columnsLocalSongs, _foreignKeysLocalSongs, _indicesLocalSongs);
+        _columnsLocalSongs.put("id", new ColumnInfo(1, "id", "INTEGER", null, true, 1));
+        _columnsLocalSongs.put("filePath", new ColumnInfo(0, "filePath", "TEXT", null, true, 1));
+        _columnsLocalSongs.put("fileName", new ColumnInfo(0, "fileName", "TEXT", null, true, 1));
+        _columnsLocalSongs.put("title", new ColumnInfo(0, "title", "TEXT", null, true, 1));
+        _columnsLocalSongs.put("artist", new ColumnInfo(0, "artist", "TEXT", null, true, 1));
+        _columnsLocalSongs.put("album", new ColumnInfo(0, "album", "TEXT", null, true, 1));
+        _columnsLocalSongs.put("albumArtist", new ColumnInfo(0, "albumArtist", "TEXT", null, false, 1));
+        _columnsLocalSongs.put("duration", new ColumnInfo(0, "duration", "INTEGER", null, true, 1));
+        _columnsLocalSongs.put("fileSize", new ColumnInfo(0, "fileSize", "INTEGER", null, true, 1));
+        _columnsLocalSongs.put("mimeType", new ColumnInfo(0, "mimeType", "TEXT", null, false, 1));
+        _columnsLocalSongs.put("coverPath", new ColumnInfo(0, "coverPath", "TEXT", null, false, 1));
+        _columnsLocalSongs.put("lyrics", new ColumnInfo(0, "lyrics", "TEXT", null, false, 1));
+        _columnsLocalSongs.put("hasKrc", new ColumnInfo(0, "hasKrc", "INTEGER", null, true, 1));
+        _columnsLocalSongs.put("genre", new ColumnInfo(0, "genre", "TEXT", null, false, 1));
+        _columnsLocalSongs.put("year", new ColumnInfo(0, "year", "INTEGER", null, false, 1));
+        _columnsLocalSongs.put("track", new ColumnInfo(0, "track", "INTEGER", null, false, 1));
+        _columnsLocalSongs.put("bitRate", new ColumnInfo(0, "bitRate", "INTEGER", null, false, 1));
+        _columnsLocalSongs.put("sampleRate", new ColumnInfo(0, "sampleRate", "INTEGER", null, false, 1));
+        _columnsLocalSongs.put("dateAdded", new ColumnInfo(0, "dateAdded", "INTEGER", null, true, 1));
+        _columnsLocalSongs.put("dateModified", new ColumnInfo(0, "dateModified", "INTEGER", null, true, 1));
+        final HashSet<ForeignKeyInfo> _foreignKeysLocalSongs = new HashSet<ForeignKeyInfo>(0);
+        final HashSet<IndexInfo> _indicesLocalSongs = new HashSet<IndexInfo>(3);
+        _indicesLocalSongs.add(new IndexInfo("index_local_songs_filePath", true, Arrays.asList("filePath"), Arrays.asList("ASC")));
+        _indicesLocalSongs.add(new IndexInfo("index_local_songs_artist", false, Arrays.asList("artist"), Arrays.asList("ASC")));
+        _indicesLocalSongs.add(new IndexInfo("index_local_songs_album", false, Arrays.asList("album"), Arrays.asList("ASC")));
+        final TableInfo _infoLocalSongs = new TableInfo(_columnsLocalSongs, _foreignKeysLocalSongs, _indicesLocalSongs);
 
         // Read the existing table's columns.
         final Cursor _columnsCursor = db.query("PRAGMA table_info(`local_songs`)");
@@ -181,7 +184,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             final int _cursorIndexOfNotNull = _columnsCursor.getColumnIndex("notnull");
             final int _cursorIndexOfPk = _columnsCursor.getColumnIndex("pk");
             final int _cursorIndexOfDefaultValue = _columnsCursor.getColumnIndex("dflt_value");
-            final MapBuilder _columnMap = new MapBuilder();
+            final ColumnMap _columnMap = new ColumnMap();
             while (_columnsCursor.moveToNext()) {
               final String _name = _columnsCursor.getString(_cursorIndexOfName);
               final String _type = _columnsCursor.getString(_cursorIndexOfType);
@@ -190,11 +193,13 @@ public final class AppDatabase_Impl extends AppDatabase {
               final String _defaultValue = _columnsCursor.getString(_cursorIndexOfDefaultValue);
               // Column info read from the database is built with 2 in the last argument, while the
               // expected columns use 1.
-              _columnMap.put(_name, new Column(_name, _type, _notNull, _primaryKeyPosition, _defaultValue, 2));
+              _columnMap.put(_name, new ColumnInfo(_primaryKeyPosition, _name, _type, _defaultValue, _notNull, 2));
             }
+            _columnMap.checkIsMutable();
+            _columnMap.isReadOnly = true;
             // An empty read-only map is swapped for the shared empty instance, so an absent table
             // compares the same in either form.
-            _existingColumns = _columnMap.build();
+            _existingColumns = _columnMap.size > 0 ? _columnMap : ColumnMap.EMPTY;
           }
         } catch (Throwable t) {
           Closeables.closeFinally(_columnsCursor, t);
@@ -246,7 +251,7 @@ public final class AppDatabase_Impl extends AppDatabase {
               _fromColumns.add(((ForeignKeyColumn) _mapping).from);
               _toColumns.add(((ForeignKeyColumn) _mapping).to);
             }
-            _foreignKeysBuilder.add(new ForeignKey(_foreignKeysCursor.getString(_cursorIndexOfTable),
+            _foreignKeysBuilder.add(new ForeignKeyInfo(_foreignKeysCursor.getString(_cursorIndexOfTable),
                 _foreignKeysCursor.getString(_cursorIndexOfOnDelete),
                 _foreignKeysCursor.getString(_cursorIndexOfOnUpdate), _fromColumns, _toColumns));
           }
@@ -280,7 +285,7 @@ public final class AppDatabase_Impl extends AppDatabase {
               final String _indexName = _indicesCursor.getString(_cursorIndexOfName);
               final boolean _unique = _indicesCursor.getInt(_cursorIndexOfUnique) == 1;
               final Cursor _indexInfoCursor = db.query("PRAGMA index_xinfo(`" + _indexName + "`)");
-              Index _index;
+              IndexInfo _index;
               try {
                 final int _cursorIndexOfSeqno = _indexInfoCursor.getColumnIndex("seqno");
                 final int _cursorIndexOfCid = _indexInfoCursor.getColumnIndex("cid");
@@ -314,7 +319,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                   }
                   final List _columns = Iterables.toList(_columnsBySeqno.values());
                   final List _orders = Iterables.toList(_ordersBySeqno.values());
-                  _index = new Index(_indexName, _unique, _columns, _orders);
+                  _index = new IndexInfo(_indexName, _unique, _columns, _orders);
                 }
               } catch (Throwable t) {
                 Closeables.closeFinally(_indexInfoCursor, t);
@@ -337,21 +342,21 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         Closeables.closeFinally(_indicesCursor, null);
 
-        final TableInfo _existingLocalSongs = new TableInfo("local_songs", _existingColumns, _existingForeignKeys, _existingIndices);
+        final TableInfo _existingLocalSongs = new TableInfo(_existingColumns, _existingForeignKeys, _existingIndices);
         // Any difference in columns, foreign keys or indices fails validation. The message carries
         // both the expected and the found table description.
         if (!_infoLocalSongs.equals(_existingLocalSongs)) {
-          return new ValidationResult(false, "local_songs(com.brinobex.music.data.db.LocalSong).\n"
+          return new ValidationResult("local_songs(com.brinobex.music.data.db.LocalSong).\n"
                   + " Expected:\n" + _infoLocalSongs + "\n"
-                  + " Found:\n" + _existingLocalSongs);
+                  + " Found:\n" + _existingLocalSongs, false);
         }
-        return new ValidationResult(true, null);
+        return new ValidationResult(null, true);
       }
-    }, "a037802df581c039ef134ad739a6e3e0");
+    });
     final Context _context = configuration.context;
     // The delegating helper carries the schema callbacks. The framework helper opens the file
     // named in the configuration with them.
-    return new FrameworkSQLiteOpenHelper(_context, configuration.name, _openHelper);
+    return new FrameworkOpenHelper(_context, configuration.name, _openHelper);
   }
 
   @Override
@@ -367,7 +372,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public void clearAllTables() {
     // Clearing runs blocking SQL, so it is rejected on the main thread.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportDatabase _db = ((FrameworkOpenHelper) super.getOpenHelper()).getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `local_songs`");
@@ -396,16 +401,16 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
     // No auto-migration specs are needed, so this set is empty.
-    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
+    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+  public List<Object> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs) {
     // No auto-migrations exist; schema changes need manual migrations.
-    final List<Migration> _autoMigrations = new ArrayList<Migration>();
+    final List<Object> _autoMigrations = new ArrayList<Object>();
     return _autoMigrations;
   }
 

@@ -2,13 +2,14 @@ package com.brinobex.music.ui.screens;
 
 import androidx.compose.foundation.layout.d;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
+import app.animation.Composer;
+import app.animation.ComposerImpl;
+import app.animation.Function2;
 import app.animation.IconKt;
 import app.animation.Icons;
-import kotlin.jvm.internal.Lambda;
+import app.animation.Lambda;
 import app.animation.ModifierCompanion;
-import kotlin.Unit;
+import app.animation.Unit;
 
 /**
  * Stateless two-argument composable body that draws a back-arrow icon labelled "返回" ("back"). A
@@ -33,8 +34,8 @@ final class ComposableSingletons$AiAudioEffectScreenKt$1 extends Lambda implemen
     public final void invoke(Composer composer, int i) {
         // When the masked flag bits equal 2 and the composer reports skipping, drawing is skipped
         // and the previous output is kept. Otherwise the icon is emitted again.
-        if ((i & 11) == 2 && ((Composer) composer).getSkipping()) {
-            ((Composer) composer).skipToGroupEnd();
+        if ((i & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             // "返回" is the content description for accessibility, so changing it changes what
             // screen readers announce.

@@ -1,7 +1,7 @@
 package com.brinobex.music.ui.screens;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import app.animation.Function0;
+import app.animation.Lambda;
 
 import com.brinobex.music.viewmodel.LocalMusicViewModel;
 

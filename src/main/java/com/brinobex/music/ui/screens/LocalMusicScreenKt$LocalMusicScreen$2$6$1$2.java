@@ -1,21 +1,22 @@
 package com.brinobex.music.ui.screens;
 
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.NoWhenBranchMatchedException;
+import app.animation.AnimatedState;
+import app.animation.Composer;
+import app.animation.ComposerImpl;
+import app.animation.Function2;
+import app.animation.Lambda;
+import app.animation.NoBranchMatchedException;
 import app.animation.Texts;
-import kotlin.Unit;
+import app.animation.Unit;
 
 /**
  * Tab title that shows the label plus the item count from the list matching this tab.
  */
 final class LocalMusicScreenKt$LocalMusicScreen$2$6$1$2 extends Lambda implements Function2 {
     final LocalMusicTab tab;
-    final State songsDelegate;
-    final State artistsDelegate;
-    final State albumsDelegate;
+    final AnimatedState songsDelegate;
+    final AnimatedState artistsDelegate;
+    final AnimatedState albumsDelegate;
 
     @Override // app.animation.Function2
     public /* bridge */ /* synthetic */ Object invoke(Object composer, Object changed) {
@@ -23,7 +24,7 @@ final class LocalMusicScreenKt$LocalMusicScreen$2$6$1$2 extends Lambda implement
         return Unit.INSTANCE;
     }
 
-    public LocalMusicScreenKt$LocalMusicScreen$2$6$1$2(LocalMusicTab localMusicTab, State animatedState, State animatedState2, State animatedState3) {
+    public LocalMusicScreenKt$LocalMusicScreen$2$6$1$2(LocalMusicTab localMusicTab, AnimatedState animatedState, AnimatedState animatedState2, AnimatedState animatedState3) {
         super(2);
         this.tab = localMusicTab;
         this.songsDelegate = animatedState;
@@ -34,7 +35,7 @@ final class LocalMusicScreenKt$LocalMusicScreen$2$6$1$2 extends Lambda implement
     public final void invoke(Composer composer, int i) {
         int size;
         if ((i & 11) == 2) {
-            Composer composerImpl = (Composer) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -52,7 +53,7 @@ final class LocalMusicScreenKt$LocalMusicScreen$2$6$1$2 extends Lambda implement
         } else {
             // Any tab outside the three known ones throws instead of showing a wrong count.
             if (branch != 3) {
-                throw new NoWhenBranchMatchedException();
+                throw new NoBranchMatchedException(0);
             }
             size = LocalMusicScreenKt.LocalMusicScreen$lambda$3(this.albumsDelegate).size();
         }
