@@ -44,6 +44,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -138,7 +139,7 @@ fun DiscoverScreen(
                             .background(Color(banner.color))
                             .clickable { onNavigateToPlaylist(banner.platform, banner.playlistId) }
                     ) {
-                        AsyncImage(model = banner.imageUrl.ifBlank { null }, contentDescription = banner.title, modifier = Modifier.fillMaxWidth().height(110.dp))
+                        AsyncImage(model = banner.imageUrl.ifBlank { null }, contentDescription = banner.title, contentScale = ContentScale.Crop, modifier = Modifier.fillMaxWidth().height(110.dp))
                         Text(banner.title, color = Color.White, fontSize = 17.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(start = 12.dp, top = 8.dp))
                         Text(banner.subtitle, color = Color.White.copy(alpha = 0.85f), fontSize = 12.sp, modifier = Modifier.padding(start = 12.dp, bottom = 10.dp))
                     }
@@ -229,7 +230,7 @@ internal fun AppleSceneCard(
     labelSecondary: Color
 ) {
     Column(modifier.clip(RoundedCornerShape(12.dp)).background(tertiaryBackground).clickable(onClick = onClick)) {
-        AsyncImage(model = item.coverUrl, contentDescription = item.name, modifier = Modifier.fillMaxWidth().aspectRatio(1f))
+        AsyncImage(model = item.coverUrl, contentDescription = item.name, contentScale = ContentScale.Crop, modifier = Modifier.fillMaxWidth().aspectRatio(1f))
         Text(item.name, color = labelPrimary, fontSize = 13.sp, maxLines = 2, overflow = TextOverflow.Ellipsis, modifier = Modifier.padding(8.dp))
         Text(item.platform, color = labelSecondary, fontSize = 11.sp, modifier = Modifier.padding(start = 8.dp, bottom = 8.dp))
     }
@@ -286,7 +287,7 @@ internal fun AppleSongCard(
 ) {
     Column(Modifier.width(130.dp).clip(RoundedCornerShape(12.dp)).background(tertiaryBackground).clickable(onClick = onPlay)) {
         Box(Modifier.fillMaxWidth().aspectRatio(1f).background(accentColor.copy(alpha = 0.25f))) {
-            AsyncImage(model = song.coverUrl.ifBlank { null }, contentDescription = song.title, modifier = Modifier.fillMaxSize())
+            AsyncImage(model = song.coverUrl.ifBlank { null }, contentDescription = song.title, contentScale = ContentScale.Crop, modifier = Modifier.fillMaxSize())
         }
         Text(song.title, color = labelPrimary, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis, modifier = Modifier.padding(start = 8.dp, end = 8.dp, top = 6.dp))
         Text(song.artist, color = labelSecondary, fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis, modifier = Modifier.padding(start = 8.dp, end = 8.dp, bottom = 8.dp))
