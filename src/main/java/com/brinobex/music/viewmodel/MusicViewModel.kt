@@ -1,6 +1,9 @@
 package com.brinobex.music.viewmodel
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -12,13 +15,17 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.brinobex.music.MusicPlaybackServiceHelper
+import com.brinobex.music.data.LocalStorage
+import com.brinobex.music.data.PlaylistSyncManager
 import com.brinobex.music.data.api.MusicApiConfig
 import com.brinobex.music.data.api.MusicApiService
 import com.brinobex.music.data.api.RecommendPlaylist
 import com.brinobex.music.data.api.fetchInitData
 import com.brinobex.music.data.model.Banner
+import com.brinobex.music.data.model.Playlist
 import com.brinobex.music.data.model.Song
 import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -34,6 +41,43 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
 
     // The song the player is on; null until something is played.
     var currentSong by mutableStateOf<Song?>(null)
+
+    // The user's own playlists, favourites, play history and search history, kept in LocalStorage;
+    // the playlist sync uploads them and restores them through the import calls.
+    init { LocalStorage.init(application) }
+    var userPlaylists by mutableStateOf(LocalStorage.loadPlaylists())
+    var favorites by mutableStateOf(LocalStorage.loadFavorites())
+    var playHistory by mutableStateOf(LocalStorage.loadPlayHistory())
+    var searchHistory by mutableStateOf(LocalStorage.loadSearchHistory())
+
+    /** Adds the playlists whose id isn't here yet, keeping the ones that are. */
+    fun importPlaylists(playlists: List<Playlist>) {
+        userPlaylists = userPlaylists + playlists.filter { p -> userPlaylists.none { it.id == p.id } }
+        LocalStorage.savePlaylists(userPlaylists)
+    }
+
+    fun importFavorites(songs: List<Song>) {
+        favorites = favorites + songs.filter { s -> favorites.none { it.id == s.id } }
+        LocalStorage.saveFavorites(favorites)
+    }
+
+    fun importPlayHistory(songs: List<Song>) {
+        playHistory = playHistory + songs.filter { s -> playHistory.none { it.id == s.id } }
+        LocalStorage.savePlayHistory(playHistory)
+    }
+
+    /** Logs in to the playlist sync; onError gets the server's message. */
+    fun loginByServer(scope: CoroutineScope, onSuccess: (String) -> Unit, onError: (String) -> Unit, userId: String, password: String) {
+        scope.launch {
+            if (PlaylistSyncManager.auth(userId, password)) onSuccess(userId)
+            else onError((PlaylistSyncManager.syncState.value as? PlaylistSyncManager.SyncState.Error)?.message.orEmpty())
+        }
+    }
+
+    /** Shows a toast; callers may be on any thread, so it goes through the main looper. */
+    fun showToast(message: String) {
+        Handler(Looper.getMainLooper()).post { Toast.makeText(getApplication(), message, Toast.LENGTH_SHORT).show() }
+    }
 
     // The list being played and the position of currentSong in it.
     var currentPlaylist by mutableStateOf<List<Song>>(emptyList())
@@ -66,9 +110,6 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
     var selectedQuality by mutableStateOf(MusicApiConfig.Quality.EXHIGH)
     // Why the last song could not be played; null while all is well.
     var playError by mutableStateOf<String?>(null)
-        private set
-    // Most recent first, each song once.
-    var playHistory by mutableStateOf<List<Song>>(emptyList())
         private set
     val prefetchUrlCache = mutableMapOf<String, PrefetchEntry>()
     private var seeking = false
@@ -141,6 +182,7 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
 
     fun removeFromHistory(song: Song) {
         playHistory = playHistory.filterNot { it.id == song.id && it.platform == song.platform }
+        LocalStorage.savePlayHistory(playHistory)
     }
 
     private fun playAt(index: Int) {
@@ -159,7 +201,9 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
 
     private fun startPlayback(song: Song) {
         val token = ++playToken
+        // Most recent first, each song once.
         playHistory = listOf(song) + playHistory.filterNot { it.id == song.id && it.platform == song.platform }
+        LocalStorage.savePlayHistory(playHistory)
         player.stop()
         progress = 0f
         duration = song.duration
