@@ -24,6 +24,10 @@ object LocalStorage {
     fun saveCarLyricBgOpacity(opacity: Int) = prefs.edit().putInt("car_lyric_bg_opacity", opacity).apply()
     fun saveCarLyricFontSize(size: Int) = prefs.edit().putInt("car_lyric_font_size", size).apply()
     fun saveEqEffectName(name: String) = prefs.edit().putString("eq_effect_name", name).apply()
+    fun loadEqEffectName(): String = prefs.getString("eq_effect_name", "") ?: ""
+    // The equalizer's band gains in dB, comma-separated.
+    fun saveEqBands(gains: List<Int>) = prefs.edit().putString("eq_bands", gains.joinToString(",")).apply()
+    fun loadEqBands(): List<Int>? = prefs.getString("eq_bands", null)?.split(",")?.mapNotNull { it.toIntOrNull() }
     fun saveLxPluginHash(hash: String) = prefs.edit().putString("lx_plugin_hash", hash).apply()
     fun saveLxPluginUri(uri: String) = prefs.edit().putString("lx_plugin_uri", uri).apply()
     fun saveLxSelectedPluginId(id: String) = prefs.edit().putString("lx_selected_plugin_id", id).apply()

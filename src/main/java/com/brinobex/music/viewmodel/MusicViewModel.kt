@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import com.brinobex.music.audio.EqualizerAudioProcessor
 import com.brinobex.music.data.LocalStorage
 import com.brinobex.music.data.PlaylistSyncManager
 import com.brinobex.music.data.api.MusicApiService
@@ -134,5 +135,36 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
 
     fun loadExternalPlaylistForView(playlistId: String?, name: String?) {
         externalPlaylistRequest = playlistId to name
+    }
+
+    // Audio effects: the equalizer's ten band gains (dB, −15..+15), kept in LocalStorage and handed to
+    // the equalizer in the playback chain.
+    enum class EqPreset(val label: String, val gains: List<Int>) {
+        FLAT("原声", listOf(0, 0, 0, 0, 0, 0, 0, 0, 0, 0)),
+        POP("流行", listOf(-1, 1, 3, 4, 3, 0, -1, -1, 1, 2)),
+        ROCK("摇滚", listOf(5, 4, 2, -1, -2, -1, 2, 4, 5, 5)),
+        JAZZ("爵士", listOf(3, 2, 1, 2, -1, -1, 0, 1, 3, 4)),
+        CLASSICAL("古典", listOf(4, 3, 2, 1, -1, -1, 0, 2, 3, 4)),
+        BASS("重低音", listOf(8, 7, 5, 3, 1, 0, 0, 0, 0, 0)),
+        VOCAL("人声", listOf(-3, -2, -1, 1, 4, 5, 4, 2, 0, -1))
+    }
+
+    var eqBands by mutableStateOf(LocalStorage.loadEqBands()?.takeIf { it.size == EqPreset.FLAT.gains.size } ?: EqPreset.FLAT.gains)
+        private set
+
+    init {
+        EqualizerAudioProcessor.gains = eqBands.toIntArray()
+    }
+
+    fun applyPreset(preset: EqPreset) = applyEqBands(preset.gains)
+
+    fun setEqualizerBand(band: Int, gainDb: Int) {
+        if (band in eqBands.indices) applyEqBands(eqBands.toMutableList().also { it[band] = gainDb.coerceIn(-15, 15) })
+    }
+
+    private fun applyEqBands(gains: List<Int>) {
+        eqBands = gains
+        LocalStorage.saveEqBands(gains)
+        EqualizerAudioProcessor.gains = gains.toIntArray()
     }
 }

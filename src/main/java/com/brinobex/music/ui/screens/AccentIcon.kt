@@ -10,9 +10,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
+ * The effect page's icon (the player's AccentIcon class is another icon under the name this had).
  * Draws a decorative equalizer icon in the accent color, with no content description.
  */
 @Composable
-private fun AccentIcon(accentColor: Color) {
+internal fun EffectAccentIcon(accentColor: Color) {
     Icon(Icons.Rounded.GraphicEq, null, modifier = Modifier.size(32.dp), tint = accentColor)
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
  * A highlight covers the top 30% of the card. A purple glow at alpha 0.12 is centered at mid-width
  * and 35% of the height. Its radius is 40% of the smaller side, so on a 300x200 card it is 80.
  */
-private val AiMasterCardDrawer = fun DrawScope.() {
+internal val AiMasterCardDrawer = fun DrawScope.() {
         // 顶部高光
         drawRect(
             brush = getCardHighlight(),

@@ -10,7 +10,7 @@ import com.brinobex.music.viewmodel.MusicViewModel
  * No preset of its own is used.
  */
 @Composable
-private fun AiMasterPresetAction(
+internal fun AiMasterPresetAction(
     viewModel: MusicViewModel,
     selectedEffectName: MutableState<String>
 ) {

@@ -10,7 +10,7 @@ import com.brinobex.music.viewmodel.MusicViewModel
  * Maps the vertical touch position to a gain from +15 at the top to -15 at the bottom, measured
  * between y=24 and height-24.
  */
-private fun PointerInputScope.BandGainDragger(
+internal fun PointerInputScope.BandGainDragger(
     viewModel: MusicViewModel,
     draggingBand: MutableIntState
 ) = fun(change: PointerInputChange, dragAmount: Offset) {

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 /**
  * 轮播卡片绘制
  */
-private val BannerCardDrawer = fun DrawScope.() {
+internal val BannerCardDrawer = fun DrawScope.() {
     // 顶部高光
     drawRect(
         brush = getCardHighlight(),

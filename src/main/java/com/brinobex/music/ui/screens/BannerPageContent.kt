@@ -14,7 +14,7 @@ import com.brinobex.music.viewmodel.MusicViewModel
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun BannerPageContent(
+internal fun BannerPageContent(
     selectedEffectName: MutableState<String>,
     viewModel: MusicViewModel,
     bannerPagerState: PagerState

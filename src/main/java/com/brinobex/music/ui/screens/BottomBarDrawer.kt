@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 /**
  * 底部栏高光绘制
  */
-private val BottomBarDrawer = fun DrawScope.() {
+internal val BottomBarDrawer = fun DrawScope.() {
     // Paints the card highlight over the top 30% of the bar's height.
     drawRect(
         brush = getCardHighlight(),

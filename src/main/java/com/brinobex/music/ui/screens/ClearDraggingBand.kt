@@ -5,6 +5,6 @@ import androidx.compose.runtime.MutableIntState
 /**
  * Setting -1 means no band is being dragged, which the gain dragger ignores.
  */
-private fun ClearDraggingBand(draggingBand: MutableIntState) = fun() {
+internal fun ClearDraggingBand(draggingBand: MutableIntState) = fun() {
                                 draggingBand.value = -1
                             }

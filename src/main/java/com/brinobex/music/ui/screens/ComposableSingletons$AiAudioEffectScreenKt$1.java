@@ -2,14 +2,13 @@ package com.brinobex.music.ui.screens;
 
 import androidx.compose.foundation.layout.d;
 
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.animation.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.animation.IconKt;
 import app.animation.Icons;
-import app.animation.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.animation.ModifierCompanion;
-import app.animation.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless two-argument composable body that draws a back-arrow icon labelled "返回" ("back"). A
@@ -34,8 +33,8 @@ final class ComposableSingletons$AiAudioEffectScreenKt$1 extends Lambda implemen
     public final void invoke(Composer composer, int i) {
         // When the masked flag bits equal 2 and the composer reports skipping, drawing is skipped
         // and the previous output is kept. Otherwise the icon is emitted again.
-        if ((i & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((i & 11) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             // "返回" is the content description for accessibility, so changing it changes what
             // screen readers announce.

@@ -1,14 +1,13 @@
 package com.brinobex.music.ui.screens;
 
 import app.animation.Color2;
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.animation.Function3;
-import app.animation.Lambda;
-import app.animation.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
 import app.animation.TextKt;
-import app.animation.TextUnitKt;
-import app.animation.Unit;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 /**
  * Three-argument composable body used as row content, with the parameter named TextButton. It
@@ -33,8 +32,8 @@ final class ComposableSingletons$AiAudioEffectScreenKt$2 extends Lambda implemen
     public final void invoke(RowScope TextButton, Composer composer, int i) {
         // This uses mask 81 with expected value 16, unlike mask 11 and value 2 in the two-argument
         // bodies, because this body takes the extra scope parameter.
-        if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((i & 81) == 16 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             // The label colour is the gold primary at 70% alpha with 12 sp text, so it reads
             // fainter than full-strength gold.

@@ -1,8 +1,8 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.ComposableLambdaImpl;
-import app.animation.Function2;
-import app.animation.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the fixed composable lambdas for the AI audio effect screen. They are created once, when
@@ -15,9 +15,9 @@ public final class ComposableSingletons$AiAudioEffectScreenKt {
     /**
      * The integer key passed in must stay unchanged and distinct from the other keys here.
      */
-    public static Function2 lambda_1 = new ComposableLambdaImpl(1232046250, ComposableSingletons$AiAudioEffectScreenKt$1.INSTANCE, false);
+    public static Function2 lambda_1 = new ComposableLambdaImpl(1232046250, false, ComposableSingletons$AiAudioEffectScreenKt$1.INSTANCE);
 
-    public static Function3 lambda_2 = new ComposableLambdaImpl(-153046787, ComposableSingletons$AiAudioEffectScreenKt$2.INSTANCE, false);
+    public static Function3 lambda_2 = new ComposableLambdaImpl(-153046787, false, ComposableSingletons$AiAudioEffectScreenKt$2.INSTANCE);
 
     /**
      * The "$app_release" suffix is part of the accessor's name, so callers must use it exactly as

@@ -8,7 +8,7 @@ import com.brinobex.music.data.LocalStorage
  * Returns a lambda that updates the selected effect name and stores it. It applies no preset.
  */
 @Composable
-private fun EqNameSaver(selectedEffectName: MutableState<String>) = { n: String ->
+internal fun EqNameSaver(selectedEffectName: MutableState<String>) = { n: String ->
             selectedEffectName.value = n
             LocalStorage.saveEqEffectName(n)
         }

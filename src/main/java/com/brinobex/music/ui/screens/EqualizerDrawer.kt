@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 /**
  * 均衡器卡片高光绘制
  */
-private val EqualizerDrawer = fun DrawScope.() {
+internal val EqualizerDrawer = fun DrawScope.() {
     // Paints the highlight over the top quarter of the card's height.
     drawRect(
         brush = getCardHighlight(),

@@ -6,4 +6,4 @@ import androidx.compose.runtime.Composable
  * Returns a lambda rather than the count, so the size is read each time it is called.
  */
 @Composable
-private fun FeaturedPageCount() = { featuredEffects.size }
+internal fun FeaturedPageCount() = { featuredEffects.size }

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 /**
  * 混响卡片高光绘制
  */
-private val ReverbDrawer = fun DrawScope.() {
+internal val ReverbDrawer = fun DrawScope.() {
     // Paints the highlight over the top quarter of the card's height.
     drawRect(
         brush = getCardHighlight(),

@@ -5,7 +5,7 @@ import com.brinobex.music.viewmodel.MusicViewModel
 /**
  * Counts are kept as display strings; isFree defaults to false unless set.
  */
-private data class SoundEffect(
+internal data class SoundEffect(
     val name: String,
     val subtitle: String,
     val bannerDesc: String,
