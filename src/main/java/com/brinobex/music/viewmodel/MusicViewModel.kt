@@ -135,4 +135,49 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
     fun loadExternalPlaylistForView(playlistId: String?, name: String?) {
         externalPlaylistRequest = playlistId to name
     }
+
+    // 听歌识曲: the service's matches in NetEase's song shape, and the screen's state.
+    data class RecognizedArtist(val name: String)
+    data class RecognizedAlbum(val name: String, val picUrl: String)
+    data class RecognizedSongInfo(val id: Long, val name: String, val artists: List<RecognizedArtist>, val album: RecognizedAlbum?)
+    data class RecognizedSong(val song: RecognizedSongInfo)
+
+    sealed class SongRecognitionState {
+        object Idle : SongRecognitionState()
+        object Listening : SongRecognitionState()
+        object Recognizing : SongRecognitionState()
+        // An empty list: the service knows nothing like what was heard.
+        data class Success(val songs: List<RecognizedSong>) : SongRecognitionState()
+        data class Error(val message: String) : SongRecognitionState()
+    }
+
+    var songRecognitionState by mutableStateOf<SongRecognitionState>(SongRecognitionState.Idle)
+
+    /** Records a few seconds from the microphone and asks the recognition service what it is. */
+    fun startRecognize() {
+        if (songRecognitionState == SongRecognitionState.Listening || songRecognitionState == SongRecognitionState.Recognizing) return
+        songRecognitionState = SongRecognitionState.Listening
+        viewModelScope.launch {
+            val pcm = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { com.brinobex.music.data.SongRecorder.record() }
+            if (pcm == null) {
+                songRecognitionState = SongRecognitionState.Error("无法使用麦克风，请检查录音权限")
+                return@launch
+            }
+            songRecognitionState = SongRecognitionState.Recognizing
+            val songs = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                com.brinobex.music.data.SongRecognitionClient.match(pcm, com.brinobex.music.data.SongRecorder.SAMPLE_RATE)
+            }
+            songRecognitionState = if (songs != null) SongRecognitionState.Success(songs) else SongRecognitionState.Error("识别服务暂不可用，请稍后重试")
+        }
+    }
+
+    fun resetRecognition() {
+        songRecognitionState = SongRecognitionState.Idle
+    }
+
+    /** Plays song: from its place in the current list, or added at the end of it. */
+    fun playSong(song: Song) {
+        val index = currentPlaylist.indexOfFirst { it.id == song.id && it.platform == song.platform }
+        if (index >= 0) playPlaylist(currentPlaylist, index) else playPlaylist(currentPlaylist + song, currentPlaylist.size)
+    }
 }

@@ -20,4 +20,8 @@ data class Song(
     val pluginRawJson: String = "",
     val rawJson: String = "",
     val mfPluginId: String = ""
-)
+) {
+    // The shape some callers build a song in: name for title, cover for coverUrl.
+    constructor(id: Long, name: String, artist: String, album: String, cover: String, platform: String, platformId: String) :
+        this(id = id, title = name, artist = artist, album = album, coverUrl = cover, platform = platform, platformId = platformId)
+}

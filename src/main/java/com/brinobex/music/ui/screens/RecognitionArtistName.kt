@@ -8,3 +8,5 @@ import com.brinobex.music.viewmodel.MusicViewModel
 private object RecognitionArtistName : (MusicViewModel.RecognizedArtist) -> CharSequence {
     override fun invoke(it: MusicViewModel.RecognizedArtist): CharSequence = it.name
 }
+
+internal val recognitionArtistName: (MusicViewModel.RecognizedArtist) -> CharSequence = RecognitionArtistName

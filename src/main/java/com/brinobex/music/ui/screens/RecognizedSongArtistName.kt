@@ -8,3 +8,5 @@ import com.brinobex.music.viewmodel.MusicViewModel
 private object RecognizedSongArtistName : (MusicViewModel.RecognizedArtist) -> CharSequence {
     override fun invoke(it: MusicViewModel.RecognizedArtist): CharSequence = it.name
 }
+
+internal val recognizedSongArtistName: (MusicViewModel.RecognizedArtist) -> CharSequence = RecognizedSongArtistName

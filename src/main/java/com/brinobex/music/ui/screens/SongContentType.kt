@@ -11,3 +11,5 @@ private class SongContentType(
         return "song"
     }
 }
+
+internal fun songContentType(items: List<MusicViewModel.RecognizedSong>): (Int) -> Any = SongContentType(items)

@@ -5,6 +5,8 @@ import com.brinobex.music.viewmodel.MusicViewModel
 /**
  * Keys rows by song id, ignoring position, so reordering keeps item state.
  */
-private object SongIdKey : (Int, MusicViewModel.RecognizedSong) -> Any {
+private object RecognizedSongIdKey : (Int, MusicViewModel.RecognizedSong) -> Any {
     override fun invoke(index: Int, song: MusicViewModel.RecognizedSong): Any = song.song.id
 }
+
+internal val recognizedSongIdKey: (Int, MusicViewModel.RecognizedSong) -> Any = RecognizedSongIdKey

@@ -37,3 +37,14 @@ private class SongItemContent(
         }
     }
 }
+
+internal fun songItemContent(
+    items: List<MusicViewModel.RecognizedSong>,
+    songs: List<MusicViewModel.RecognizedSong>,
+    subtleBorder: Color,
+    onPlay: (MusicViewModel.RecognizedSong) -> Unit,
+    onSearch: (MusicViewModel.RecognizedSong) -> Unit
+): @Composable (LazyItemScope, Int) -> Unit {
+    val content = SongItemContent(items, songs, subtleBorder, onPlay, onSearch)
+    return { scope, index -> content(scope, index) }
+}

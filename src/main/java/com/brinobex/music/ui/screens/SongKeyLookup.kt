@@ -11,3 +11,6 @@ private class SongKeyLookup(
      */
     override fun invoke(index: Int): Any = key(index, items[index])
 }
+
+internal fun songKeyLookup(key: (Int, MusicViewModel.RecognizedSong) -> Any, items: List<MusicViewModel.RecognizedSong>): (Int) -> Any =
+    SongKeyLookup(key, items)
