@@ -44,6 +44,7 @@ fun AppNavigation(viewModel: MusicViewModel) {
             composable(Screen.HotChart.route) { HotChartScreenContent(viewModel, navController)(this, it) }
             composable(Screen.PinnedHotChart.route) { PinnedHotChartScreenContent(viewModel, navController)(this, it) }
             composable(Screen.AiAudioEffect.route) { AiAudioEffectDestination(viewModel, navController)(this, it) }
+            composable(Screen.SongRecognition.route) { SongRecognitionDestination(viewModel, navController)(this, it) }
             // Called on its own type: the Compose compiler gives a class that implements a composable
             // function type no generic invoke bridge.
             composable(Screen.Mine.route) { MineScreenContent(viewModel, navController)(this, it) }
