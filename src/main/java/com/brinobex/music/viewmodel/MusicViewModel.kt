@@ -65,6 +65,83 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
         Handler(Looper.getMainLooper()).post { Toast.makeText(getApplication(), message, Toast.LENGTH_SHORT).show() }
     }
 
+    // My playlists and favourites; each change is saved at once. Ids are creation times, kept
+    // unique when two playlists are made within one millisecond.
+    fun createPlaylist(name: String) {
+        val id = maxOf(System.currentTimeMillis(), (userPlaylists.maxOfOrNull { it.id } ?: 0L) + 1)
+        userPlaylists = userPlaylists + Playlist(id, name)
+        LocalStorage.savePlaylists(userPlaylists)
+    }
+
+    fun deletePlaylist(playlistId: Long) {
+        userPlaylists = userPlaylists.filter { it.id != playlistId }
+        LocalStorage.savePlaylists(userPlaylists)
+    }
+
+    /** Adds song to the playlist unless it holds it already; the first song gives the cover. */
+    fun addSongToPlaylist(playlistId: Long, song: Song) {
+        userPlaylists = userPlaylists.map { p ->
+            if (p.id != playlistId || p.songs.any { it.id == song.id }) p
+            else (p.songs + song).let { p.copy(songs = it, songCount = it.size, coverUrl = p.coverUrl.ifBlank { song.coverUrl }) }
+        }
+        LocalStorage.savePlaylists(userPlaylists)
+    }
+
+    fun removeSongFromPlaylist(playlistId: Long?, songId: Long) {
+        userPlaylists = userPlaylists.map { p ->
+            if (p.id != playlistId) p else p.songs.filter { it.id != songId }.let { p.copy(songs = it, songCount = it.size) }
+        }
+        LocalStorage.savePlaylists(userPlaylists)
+    }
+
+    /** Favourites the song, or takes it out when it is one already; the newest comes first. */
+    fun toggleLike(song: Song) {
+        favorites = if (favorites.any { it.id == song.id }) favorites.filter { it.id != song.id } else listOf(song) + favorites
+        LocalStorage.saveFavorites(favorites)
+    }
+
+    // The text forms: a "歌单: name (n首)" line, then one indented "title - artist" line per song;
+    // favourites are "title - artist" lines.
+    fun exportAllPlaylistsAsText(): String = userPlaylists.joinToString("\n\n", transform = PlaylistBlock)
+
+    fun exportFavoritesAsText(): String = favorites.joinToString("\n", transform = FavoriteSongLine)
+
+    /**
+     * Reads pasted "title - artist" lines (either export) into favourites, skipping playlist
+     * headers, blank lines and songs already there by title and artist. Returns how many were added.
+     */
+    fun importFavoritesFromText(text: String): Int {
+        val songs = songsFromText(text.lines().filter { !it.trim().startsWith("歌单:") })
+            .filter { s -> favorites.none { it.title == s.title && it.artist == s.artist } }
+        importFavorites(songs)
+        return songs.size
+    }
+
+    /** Reads the playlist export back: each "歌单: name (n首)" block becomes a new playlist. */
+    fun importPlaylistsFromText(text: String): Int {
+        val blocks = text.lines().fold(mutableListOf<Pair<String, MutableList<String>>>()) { acc, line ->
+            val header = Regex("""^歌单:\s*(.+?)(\s*\(\d+首\))?$""").find(line.trim())
+            if (header != null) acc.add(header.groupValues[1] to mutableListOf()) else acc.lastOrNull()?.second?.add(line)
+            acc
+        }
+        val start = maxOf(System.currentTimeMillis(), (userPlaylists.maxOfOrNull { it.id } ?: 0L) + 1)
+        importPlaylists(blocks.mapIndexed { i, (name, lines) ->
+            songsFromText(lines).let { Playlist(start + i, name, songCount = it.size, songs = it) }
+        })
+        return blocks.size
+    }
+
+    // "title - artist" lines (the artist after the last " - "), blank lines skipped; a song read
+    // from text is known by its title and artist, so its id is made from them.
+    // Only the indent is cut before the split, so a song without artist ("title - ") reads back.
+    private fun songsFromText(lines: List<String>): List<Song> = lines.map { it.trimStart() }.filter { it.isNotBlank() }
+        .map { line ->
+            val title = if (" - " in line) line.substringBeforeLast(" - ").trim() else line.trim()
+            val artist = if (" - " in line) line.substringAfterLast(" - ").trim() else ""
+            Song("$title - $artist".hashCode().toLong(), title, artist)
+        }
+        .distinctBy { it.title to it.artist }
+
     // The list being played and the position of currentSong in it.
     var currentPlaylist by mutableStateOf<List<Song>>(emptyList())
     var currentIndex by mutableStateOf(-1)

@@ -13,6 +13,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
 import com.brinobex.music.ui.components.BottomNavBarKt
 import com.brinobex.music.viewmodel.MusicViewModel
 
@@ -40,6 +41,7 @@ fun AppNavigation(viewModel: MusicViewModel) {
             // Called on its own type: the Compose compiler gives a class that implements a composable
             // function type no generic invoke bridge.
             composable(Screen.Mine.route) { MineScreenContent(viewModel, navController)(this, it) }
+            composable(Screen.PlaylistDetail.route, listOf(navArgument("playlistId", LongArgumentType()))) { PlaylistDetailScreenContent(viewModel, navController)(this, it) }
         }
         if (currentRoute in tabRoutes) {
             Box(modifier = Modifier.align(Alignment.BottomCenter).padding(16.dp)) {

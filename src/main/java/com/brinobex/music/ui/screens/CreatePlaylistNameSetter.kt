@@ -15,3 +15,5 @@ private class CreatePlaylistNameSetter(
         nameDelegate.value = value
     }
 }
+
+internal fun createPlaylistNameSetter(nameDelegate: MutableState<String>): (String) -> Unit = CreatePlaylistNameSetter(nameDelegate)

@@ -13,3 +13,5 @@ private class FavArtistInput(
         favArtist.value = value
     }
 }
+
+internal fun favArtistInput(favArtist: MutableState<String>): (String) -> Unit = FavArtistInput(favArtist)

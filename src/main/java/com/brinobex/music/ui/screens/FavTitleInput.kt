@@ -13,3 +13,5 @@ private class FavTitleInput(
         favTitle.value = value
     }
 }
+
+internal fun favTitleInput(favTitle: MutableState<String>): (String) -> Unit = FavTitleInput(favTitle)

@@ -11,3 +11,5 @@ private class FavoriteSongContentType(
      */
     override fun invoke(index: Int): Any = "song"
 }
+
+internal fun FavoritesContentType(items: List<com.brinobex.music.data.model.Song>): (Int) -> Any = FavoriteSongContentType(items)

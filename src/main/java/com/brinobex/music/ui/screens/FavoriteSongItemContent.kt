@@ -33,3 +33,13 @@ private class FavoriteSongItemContent(
         )
     }
 }
+
+/** The favourites list's row content (FavoritesContent calls it FavoritesItem). */
+internal fun FavoritesItem(
+    favorites: List<com.brinobex.music.data.model.Song>,
+    viewModel: MusicViewModel,
+    showDeleteFavoriteConfirm: MutableState<com.brinobex.music.data.model.Song?>
+): @Composable LazyItemScope.(Int) -> Unit {
+    val content = FavoriteSongItemContent(favorites, viewModel, showDeleteFavoriteConfirm)
+    return { index -> content.invoke(this, index) }
+}

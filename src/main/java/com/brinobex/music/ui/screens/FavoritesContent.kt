@@ -6,7 +6,7 @@ import com.brinobex.music.viewmodel.MusicViewModel
 
 private class FavoritesContent(
     private val viewModel: MusicViewModel,
-    private val showDeleteFavoriteConfirm: MutableState<Boolean>,
+    private val showDeleteFavoriteConfirm: MutableState<com.brinobex.music.data.model.Song?>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         // The list is read once per invocation, so the key, item and content-type lambdas all
@@ -24,3 +24,6 @@ private class FavoritesContent(
         )
     }
 }
+
+internal fun favoritesContent(viewModel: MusicViewModel, showDeleteFavoriteConfirm: MutableState<com.brinobex.music.data.model.Song?>): (LazyListScope) -> Unit =
+    FavoritesContent(viewModel, showDeleteFavoriteConfirm)

@@ -13,3 +13,5 @@ private class ImportFavoritesTextInput(
         importFavoritesText.value = value
     }
 }
+
+internal fun importFavoritesTextInput(importFavoritesText: MutableState<String>): (String) -> Unit = ImportFavoritesTextInput(importFavoritesText)

@@ -14,12 +14,21 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -33,17 +42,22 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.vector.ImageVector
+import coil.compose.AsyncImage
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.brinobex.music.data.model.Playlist
+import com.brinobex.music.data.model.Song
 import com.brinobex.music.ui.theme.ColorSchemeConfigKt
 import com.brinobex.music.ui.theme.ThemeManager
 import com.brinobex.music.ui.theme.ThemeMode
 import com.brinobex.music.viewmodel.MusicViewModel
 
 /**
- * The Mine (设置) tab: a scrolling column of setting sections. The click callbacks come from the
- * navigation graph (MineScreenContent).
+ * The Mine (设置) tab: my playlists, favourites and play history, then the setting sections, in one
+ * lazy column. The click callbacks come from the navigation graph (MineScreenContent).
  */
 @Composable
 fun MineScreen(
@@ -55,22 +69,70 @@ fun MineScreen(
     onCloudPlaylistClick: () -> Unit
 ) {
     val appearance = remember(viewModel) { AppearanceSettingsSection(viewModel) }
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(MaterialTheme.colorScheme.background)
-            .verticalScroll(rememberScrollState())
-            .padding(bottom = 120.dp)
-    ) {
-        Text(
-            text = "设置",
-            fontSize = 28.sp,
-            color = MaterialTheme.colorScheme.onBackground,
-            modifier = Modifier.padding(start = 20.dp, top = 24.dp, bottom = 8.dp)
-        )
-        appearance(this)
-        PlaylistSyncEntry(viewModel)
+    val colors = MaterialTheme.colorScheme
+    val subtleBorder = colors.outline.copy(alpha = 0.2f)
+    val showCreatePlaylist = remember { mutableStateOf(false) }
+    val viewingPlaylist = remember { mutableStateOf<Playlist?>(null) }
+    val deleteConfirm = remember { mutableStateOf<Playlist?>(null) }
+    val showDeleteFavoriteConfirm = remember { mutableStateOf<Song?>(null) }
+    val showExportAllPlaylistsDialog = remember { mutableStateOf(false) }
+    val exportAllPlaylistsText = remember { mutableStateOf("") }
+    val showImportPlaylistDialog = remember { mutableStateOf(false) }
+    val showExportFavoritesDialog = remember { mutableStateOf(false) }
+    val exportFavoritesText = remember { mutableStateOf("") }
+    val showImportFavoritesDialog = remember { mutableStateOf(false) }
+    // Opening a playlist row goes to its detail page.
+    viewingPlaylist.value?.let { playlist ->
+        LaunchedEffect(playlist) { viewingPlaylist.value = null; onPlaylistClick(playlist.id) }
     }
+    val playlists = viewModel.userPlaylists
+    LazyColumn(
+        modifier = Modifier.fillMaxSize().background(colors.background),
+        contentPadding = PaddingValues(bottom = 120.dp)
+    ) {
+        item {
+            Text(
+                text = "设置",
+                fontSize = 28.sp,
+                color = colors.onBackground,
+                modifier = Modifier.padding(start = 20.dp, top = 24.dp, bottom = 8.dp)
+            )
+        }
+        item { Column { appearance(this) } }
+        item {
+            Column {
+                MineScreen45Content8(colors.primary, colors, viewModel, colors.surfaceVariant, subtleBorder, { showImportPlaylistDialog.value = true }, showCreatePlaylist)(this)
+            }
+        }
+        if (playlists.isEmpty()) {
+            item { Column { MineScreen45Content9(colors.surfaceVariant, subtleBorder, colors.primary, colors)(this) } }
+        } else {
+            val rowContent = MineScreen45PlaylistItem(playlists, viewingPlaylist, deleteConfirm)
+            val keyOf = MineScreen45ItemKey({ playlistKey(it as Playlist) }, playlists)
+            items(
+                count = playlists.size,
+                key = { keyOf.invoke(it)!! },
+                contentType = MineScreen45ItemContentType({ playlistContentType(it as Playlist) }, playlists)
+            ) { rowContent(this, it) }
+        }
+        item { ModernSectionLabel("我的收藏 (${viewModel.favorites.size})") }
+        favoritesContent(viewModel, showDeleteFavoriteConfirm)(this)
+        item { ModernSectionLabel("播放历史 (${viewModel.playHistory.size})") }
+        playHistoryContent(viewModel)(this)
+        item {
+            Column {
+                DataManagementSection(
+                    viewModel, showExportAllPlaylistsDialog, exportAllPlaylistsText, showImportPlaylistDialog,
+                    showExportFavoritesDialog, exportFavoritesText, showImportFavoritesDialog
+                )
+            }
+        }
+        item { Column { PlaylistSyncEntry(viewModel) } }
+    }
+    MinePlaylistDialogs(
+        viewModel, showCreatePlaylist, deleteConfirm, showDeleteFavoriteConfirm, showExportAllPlaylistsDialog, exportAllPlaylistsText,
+        showImportPlaylistDialog, showExportFavoritesDialog, exportFavoritesText, showImportFavoritesDialog
+    )
 }
 
 @Composable
@@ -81,6 +143,51 @@ fun ModernSectionLabel(text: String) {
         color = MaterialTheme.colorScheme.primary,
         modifier = Modifier.padding(start = 24.dp, top = 20.dp, bottom = 8.dp)
     )
+}
+
+/** A settings row: icon, title and subtitle; the whole row is the click target. */
+@Composable
+fun ModernSettingsRow(icon: ImageVector, title: String, subtitle: String, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Icon(icon, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
+        Spacer(Modifier.width(12.dp))
+        Column {
+            Text(title, color = MaterialTheme.colorScheme.onSurface)
+            Text(subtitle, fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+}
+
+@Composable
+fun ModernSettingsDivider() {
+    HorizontalDivider(modifier = Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.outline.copy(alpha = 0.2f))
+}
+
+/** One of my playlists in the Mine tab: cover, name and song count, and a delete button. */
+@Composable
+fun ModernPlaylistRow(playlist: Playlist, onClick: () -> Unit, onDelete: () -> Unit) {
+    val colors = MaterialTheme.colorScheme
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        AsyncImage(
+            model = playlist.coverUrl.ifBlank { null },
+            contentDescription = null,
+            modifier = Modifier.size(48.dp).clip(RoundedCornerShape(12.dp)).background(colors.primary.copy(alpha = 0.1f))
+        )
+        Spacer(Modifier.width(12.dp))
+        Column(Modifier.weight(1f)) {
+            Text(playlist.name, color = colors.onBackground, maxLines = 1)
+            Text("${playlist.songs.size}首", fontSize = 12.sp, color = colors.onSurfaceVariant)
+        }
+        IconButton(onClick = onDelete) {
+            Icon(Icons.Default.Delete, contentDescription = "删除", tint = colors.onSurfaceVariant)
+        }
+    }
 }
 
 @Composable

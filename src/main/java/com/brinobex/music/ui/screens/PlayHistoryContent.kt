@@ -21,3 +21,5 @@ private class PlayHistoryContent(
         }
     }
 }
+
+internal fun playHistoryContent(viewModel: MusicViewModel): (LazyListScope) -> Unit = PlayHistoryContent(viewModel)

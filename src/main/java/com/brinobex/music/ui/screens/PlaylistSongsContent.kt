@@ -29,3 +29,6 @@ private class PlaylistSongsContent(
         }
     }
 }
+
+internal fun playlistSongsContent(latest: Playlist, viewModel: MusicViewModel, songToDelete: MutableState<Song?>): (LazyListScope) -> Unit =
+    PlaylistSongsContent(latest, viewModel, songToDelete)

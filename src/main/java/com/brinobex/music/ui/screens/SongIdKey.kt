@@ -9,3 +9,5 @@ private object SongIdKey : Function2<Int, com.brinobex.music.data.model.Song, An
      */
     override fun invoke(index: Int, song: com.brinobex.music.data.model.Song): Any = song.id
 }
+
+internal fun FavoritesKeyFn(index: Int, song: com.brinobex.music.data.model.Song): Any = SongIdKey(index, song)

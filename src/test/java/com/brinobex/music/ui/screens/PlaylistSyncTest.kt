@@ -3,12 +3,14 @@ package com.brinobex.music.ui.screens
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.brinobex.music.AppContent
@@ -44,7 +46,8 @@ class PlaylistSyncTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         activity.get().setContent { AppContent(viewModel) }
         compose.onNodeWithText("设置").performClick()
-        compose.onNodeWithText("歌单云同步").performScrollTo().performClick()
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("歌单云同步"))
+        compose.onNodeWithText("歌单云同步").performClick()
         return activity
     }
 
