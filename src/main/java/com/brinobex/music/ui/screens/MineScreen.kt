@@ -81,6 +81,7 @@ fun MineScreen(
     val showExportFavoritesDialog = remember { mutableStateOf(false) }
     val exportFavoritesText = remember { mutableStateOf("") }
     val showImportFavoritesDialog = remember { mutableStateOf(false) }
+    val songListTab = remember { mutableStateOf(0) }
     // Opening a playlist row goes to its detail page.
     viewingPlaylist.value?.let { playlist ->
         LaunchedEffect(playlist) { viewingPlaylist.value = null; onPlaylistClick(playlist.id) }
@@ -115,10 +116,15 @@ fun MineScreen(
                 contentType = MineScreen45ItemContentType({ playlistContentType(it as Playlist) }, playlists)
             ) { rowContent(this, it) }
         }
-        item { ModernSectionLabel("我的收藏 (${viewModel.favorites.size})") }
-        favoritesContent(viewModel, showDeleteFavoriteConfirm)(this)
-        item { ModernSectionLabel("播放历史 (${viewModel.playHistory.size})") }
-        playHistoryContent(viewModel)(this)
+        // Favourites and history both key their rows by song id, so one of them shows at a time.
+        item {
+            Row(modifier = Modifier.padding(start = 16.dp, top = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for ((tab, label) in listOf("我的收藏 (${viewModel.favorites.size})", "播放历史 (${viewModel.playHistory.size})").withIndex()) {
+                    FilterChip(selected = songListTab.value == tab, onClick = { songListTab.value = tab }, label = { Text(label) })
+                }
+            }
+        }
+        if (songListTab.value == 0) favoritesContent(viewModel, showDeleteFavoriteConfirm)(this) else playHistoryContent(viewModel)(this)
         item {
             Column {
                 DataManagementSection(

@@ -78,12 +78,16 @@ class MyPlaylistsTest {
 
         // Favourites and play history list their songs; a tap plays from that list.
         viewModel.toggleLike(sunny)
-        viewModel.importPlayHistory(listOf(rice))
-        scrollTo("晴天")
+        viewModel.importPlayHistory(listOf(sunny, rice))
+        scrollTo("播放历史 (2)")
+        compose.onNodeWithText("播放历史 (2)").performClick()
+        compose.onNodeWithText("稻香").performClick()
+        assertEquals(listOf(sunny, rice), viewModel.currentPlaylist)
+        assertEquals(rice, viewModel.currentSong)
+        compose.onNodeWithText("我的收藏 (1)").performClick()
+        compose.onNodeWithText("稻香").assertDoesNotExist()
         compose.onNodeWithText("晴天").performClick()
-        assertEquals(sunny, viewModel.currentSong)
-        scrollTo("播放历史 (1)")
-        compose.onNodeWithText("稻香").assertExists()
+        assertEquals(listOf(sunny), viewModel.currentPlaylist)
 
         // Export the favourites to the clipboard, remove the favourite, paste the text back.
         scrollTo("导出收藏")
