@@ -9,6 +9,7 @@ import androidx.media3.common.MediaMetadata
 import androidx.media3.exoplayer.ExoPlayer
 import com.brinobex.music.audio.AmplitudeAudioProcessor
 import com.brinobex.music.audio.AmplitudeRenderersFactory
+import com.brinobex.music.audio.EqualizerAudioProcessor
 import java.io.ByteArrayOutputStream
 
 /**
@@ -18,6 +19,8 @@ import java.io.ByteArrayOutputStream
 object MusicPlaybackServiceHelper {
     // Sees every decoded PCM buffer on its way to the audio sink.
     val amplitudeProcessor = AmplitudeAudioProcessor()
+    // The equalizer ahead of it, with the gains the effect page sets.
+    val equalizerProcessor = EqualizerAudioProcessor()
     private var player: ExoPlayer? = null
     private var playerApp: Context? = null
 

@@ -40,9 +40,9 @@ public final class AmplitudeRenderersFactory extends DefaultRenderersFactory {
             ArrayList<Renderer> out
     ) {
         // Built here, so the audioSink passed in by the caller is never used; only this sink,
-        // whose processor chain holds just the amplitude processor, receives decoded PCM.
+        // whose processor chain holds the equalizer and then the amplitude processor, receives decoded PCM.
         DefaultAudioSink sink = new DefaultAudioSink.Builder(context)
-                .setAudioProcessors(new AudioProcessor[]{amplitudeProcessor})
+                .setAudioProcessors(new AudioProcessor[]{com.brinobex.music.MusicPlaybackServiceHelper.INSTANCE.getEqualizerProcessor(), amplitudeProcessor})
                 .build();
         // Only one renderer is added and super is never called, so extension audio renderers are
         // dropped whatever extensionRendererMode asks for.
