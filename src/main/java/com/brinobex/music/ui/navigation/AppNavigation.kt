@@ -45,6 +45,7 @@ fun AppNavigation(viewModel: MusicViewModel) {
             composable(Screen.HotChart.route) { HotChartScreenContent(viewModel, navController)(this, it) }
             composable(Screen.PinnedHotChart.route) { PinnedHotChartScreenContent(viewModel, navController)(this, it) }
             composable(Screen.AiAudioEffect.route) { AiAudioEffectDestination(viewModel, navController)(this, it) }
+            composable(Screen.Player.route) { PlayerScreenContent(viewModel, navController)(this, it) }
             composable(Screen.SongRecognition.route) { SongRecognitionDestination(viewModel, navController)(this, it) }
             // Called on its own type: the Compose compiler gives a class that implements a composable
             // function type no generic invoke bridge.
@@ -53,9 +54,7 @@ fun AppNavigation(viewModel: MusicViewModel) {
         }
         if (currentRoute in tabRoutes) {
             Column(modifier = Modifier.align(Alignment.BottomCenter).padding(16.dp)) {
-                // The Player route is registered with the player screen; until then a tap on the song does nothing.
-                val openPlayer = if (navController.graph.findNode(Screen.Player.route) != null) OpenPlayerAction(navController) else ({})
-                MiniPlayer(viewModel, onClick = openPlayer, onQueueClick = ShowQueueSheetAction(showQueueSheet), modifier = Modifier.padding(bottom = 8.dp))
+                MiniPlayer(viewModel, onClick = OpenPlayerAction(navController), onQueueClick = ShowQueueSheetAction(showQueueSheet), modifier = Modifier.padding(bottom = 8.dp))
                 // Java composable: default bit 4 leaves onPlayerClick at its no-op default.
                 BottomNavBarKt.BottomNavBar(currentRoute, NavigateWithPopUpToDiscover(navController), null, currentComposer, 0, 4)
             }

@@ -13,7 +13,7 @@ import com.brinobex.music.viewmodel.MusicViewModel
 class PlayerScreenContent(
     private val viewModel: MusicViewModel,
     private val navController: NavController
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         PlayerScreen(

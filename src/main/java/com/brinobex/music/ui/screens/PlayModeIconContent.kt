@@ -12,7 +12,7 @@ import androidx.compose.material.icons.rounded.RepeatOne
 import androidx.compose.material.icons.rounded.Shuffle
 import com.brinobex.music.viewmodel.MusicViewModel
 
-private class PlayModeIconContent(
+internal class PlayModeIconContent(
     private val viewModel: MusicViewModel,
     private val textColor: Color
 ) {

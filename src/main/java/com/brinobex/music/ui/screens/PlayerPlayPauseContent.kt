@@ -12,7 +12,7 @@ import androidx.compose.material.icons.rounded.Pause
 import androidx.compose.material.icons.rounded.PlayArrow
 import com.brinobex.music.viewmodel.MusicViewModel
 
-private class PlayerPlayPauseContent(
+internal class PlayerPlayPauseContent(
     private val viewModel: MusicViewModel,
     private val accentColor: Color
 ) {

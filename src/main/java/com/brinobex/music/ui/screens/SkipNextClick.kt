@@ -5,7 +5,7 @@ import com.brinobex.music.viewmodel.MusicViewModel
 /**
  * Click handler that only advances to the next track.
  */
-private class SkipNextClick(
+internal class SkipNextClick(
     private val viewModel: MusicViewModel
 ) : Function0<Unit> {
     override operator fun invoke() {

@@ -5,7 +5,7 @@ import com.brinobex.music.viewmodel.MusicViewModel
 /**
  * The order of modes it cycles through is decided by the view model.
  */
-private class TogglePlayModeAction(
+internal class TogglePlayModeAction(
     private val viewModel: MusicViewModel
 ) : Function0<Unit> {
     override fun invoke() {
