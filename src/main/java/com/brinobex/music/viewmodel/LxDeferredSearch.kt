@@ -9,7 +9,7 @@ internal suspend fun MusicViewModel.searchLxDeferred(
 ): List<Song> = try {
     // Gives up after 15 seconds; a timeout or any exception yields an empty list, never an error.
     withTimeoutOrNull(15_000) {
-        lxPlatformSearch(platform, query)
+        searchLxPlatform(this@searchLxDeferred, platform, query)
     } ?: emptyList()
 } catch (e: Exception) {
     e.message

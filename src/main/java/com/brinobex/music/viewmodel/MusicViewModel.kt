@@ -371,4 +371,94 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
     fun resetRecognition() {
         songRecognitionState = SongRecognitionState.Idle
     }
+
+    // ---- Search (RunOnlineSearch.kt and the search screen) ----
+    data class SearchSuggestion(val keyword: String)
+
+    var onlineResults by mutableStateOf<List<Song>>(emptyList())
+    var isSearching by mutableStateOf(false)
+    var loadingMore by mutableStateOf(false)
+    var hasSearched by mutableStateOf(false)
+    var hasMoreResults by mutableStateOf(false)
+    var searchError by mutableStateOf<String?>(null)
+    var searchSuggestions by mutableStateOf<List<SearchSuggestion>>(emptyList())
+    var currentSearchOffset = 0
+    var currentPluginPage = 1
+    // The platform searched; "全部" asks every platform at once, a tab of the screen narrows the list.
+    var currentSearchPlatform = "全部"
+    var searchLimit = 30
+
+    // The newest keyword first, each once.
+    fun addSearchHistory(query: String) {
+        searchHistory = listOf(query) + searchHistory.filter { it != query }
+        LocalStorage.saveSearchHistory(searchHistory)
+    }
+
+    fun clearSearchHistory() {
+        searchHistory = emptyList()
+        LocalStorage.saveSearchHistory(searchHistory)
+    }
+
+    /** Typing: the query changes at once, suggestions for it come 300 ms later unless it changed again. */
+    fun updateSearchQuery(query: String) {
+        searchQuery = query
+        hasSearched = false
+        viewModelScope.launch { loadSuggestionsFor(query) }
+    }
+
+    fun performOnlineSearch(keyword: String) {
+        if (keyword.isBlank()) return
+        searchQuery = keyword
+        searchSuggestions = emptyList()
+        viewModelScope.launch { runOnlineSearch(keyword, true) }
+    }
+
+    fun loadMoreResults() {
+        if (loadingMore || isSearching || !hasMoreResults) return
+        viewModelScope.launch { runOnlineSearch(searchQuery, false) }
+    }
+
+    /**
+     * One page of songs for the platform through the official API (the app's backend); the LX
+     * plugin mode is the plugin issue's. Throws when the backend can't be reached.
+     */
+    suspend fun searchByPlugin(platform: String, query: String, page: Int): List<Song> =
+        MusicApiService.searchByKeyword(query, platform, (page - 1) * searchLimit, searchLimit)
+
+    // Covers for results that came without one, from the cover cache or the platforms.
+    suspend fun refreshSongCovers() {
+        val results = onlineResults
+        val enriched = MusicApiService.enrichMissingSongCovers(results, 20, 4)
+        if (enriched !== results && onlineResults === results) onlineResults = enriched
+    }
+
+    // Puts the song right after the playing one (moved there when the list holds it already).
+    fun addToPlayNext(song: Song) {
+        if (song == currentSong) return
+        val rest = currentPlaylist.filter { it != song }
+        val playingAt = rest.indexOf(currentSong)
+        currentPlaylist = rest.take(playingAt + 1) + song + rest.drop(playingAt + 1)
+        currentIndex = playingAt
+    }
+
+    // Favourites and playlists as the more sheet uses them (the playlists issue's members).
+    fun toggleLike(song: Song) {
+        favorites = if (favorites.any { it.id == song.id }) favorites.filter { it.id != song.id } else listOf(song) + favorites
+        LocalStorage.saveFavorites(favorites)
+    }
+
+    fun addSongToPlaylist(playlistId: Long, song: Song) {
+        userPlaylists = userPlaylists.map { p ->
+            if (p.id != playlistId || p.songs.any { it.id == song.id }) p
+            else (p.songs + song).let { p.copy(songs = it, songCount = it.size, coverUrl = p.coverUrl.ifBlank { song.coverUrl }) }
+        }
+        LocalStorage.savePlaylists(userPlaylists)
+    }
+
+    // The Mine tab is asked to open its LX plugin section (read there by the plugin issue).
+    var openLxPluginRequested by mutableStateOf(false)
+
+    fun requestOpenLxPlugin() {
+        openLxPluginRequested = true
+    }
 }

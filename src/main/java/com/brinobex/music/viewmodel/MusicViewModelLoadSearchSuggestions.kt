@@ -18,3 +18,5 @@ private suspend fun MusicViewModel.loadSearchSuggestions(query: String) {
         searchSuggestions = suggestions.map { MusicViewModel.SearchSuggestion(it) }
     }
 }
+
+internal suspend fun MusicViewModel.loadSuggestionsFor(query: String) = loadSearchSuggestions(query)

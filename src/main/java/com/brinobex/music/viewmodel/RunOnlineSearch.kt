@@ -6,7 +6,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 suspend fun MusicViewModel.runOnlineSearch(query: String, isNewSearch: Boolean) {
     if (isNewSearch) {
-        searching = true; hasSearched = true
+        isSearching = true; hasSearched = true
         currentSearchOffset = 0; currentPluginPage = 1; hasMoreResults = true
         onlineResults = emptyList()
     } else {
@@ -29,11 +29,11 @@ suspend fun MusicViewModel.runOnlineSearch(query: String, isNewSearch: Boolean) 
 
             if (isNewSearch) onlineResults = pageResults
             else {
-                // Songs are matched by platform and platformId, and new ones go before the
+                // Songs are matched by platform and platformId, and new ones go after the
                 // existing ones.
                 val existingIds = onlineResults.map { "${it.platform}:${it.platformId}" }.toSet()
                 val newOnes = pageResults.filter { !existingIds.contains("${it.platform}:${it.platformId}") }
-                onlineResults = newOnes + onlineResults
+                onlineResults = onlineResults + newOnes
             }
             currentSearchOffset += pageResults.size
             // A page shorter than searchLimit means there are no more pages, e.g. 20 results with
@@ -55,6 +55,6 @@ suspend fun MusicViewModel.runOnlineSearch(query: String, isNewSearch: Boolean) 
         } catch (e: Exception) { searchError = "搜索失败: ${e.message}" }
     } finally {
         // Runs on every path, so both loading flags are always cleared.
-        searching = false; loadingMore = false
+        isSearching = false; loadingMore = false
     }
 }

@@ -211,4 +211,13 @@ object MusicApiService {
             else -> proxy to (proxy != null)
         }
     }
+
+    // ---- Search (SearchMusicByKeyword.kt, MusicViewModel.searchByPlugin) ----
+
+    /** One page of the backend's song search over title, artist and album; throws when it can't be reached. */
+    suspend fun searchByKeyword(query: String, platform: String = "", offset: Int = 0, limit: Int = 30): List<Song> =
+        parseSongArray(
+            serverGet("/api/search?keyword=${enc(query)}&platform=${enc(platform)}&offset=$offset&limit=$limit")
+                ?: throw java.io.IOException("无法连接服务器")
+        )
 }

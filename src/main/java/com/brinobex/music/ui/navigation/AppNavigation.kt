@@ -45,6 +45,7 @@ fun AppNavigation(viewModel: MusicViewModel) {
             composable(Screen.PinnedHotChart.route) { PinnedHotChartScreenContent(viewModel, navController)(this, it) }
             composable(Screen.AiAudioEffect.route) { AiAudioEffectDestination(viewModel, navController)(this, it) }
             composable(Screen.SongRecognition.route) { SongRecognitionDestination(viewModel, navController)(this, it) }
+            composable(Screen.Search.route) { SearchScreenContent(viewModel, navController)(this, it) }
             // Called on its own type: the Compose compiler gives a class that implements a composable
             // function type no generic invoke bridge.
             composable(Screen.Mine.route) { MineScreenContent(viewModel, navController)(this, it) }

@@ -9,7 +9,7 @@ import com.brinobex.music.viewmodel.MusicViewModel
 class SearchMineClick(private val viewModel: MusicViewModel, private val navController: NavController) : () -> Unit {
     override fun invoke() {
         viewModel.requestOpenLxPlugin()
-        val discoverOptions = PopUpToDiscoverOptions()
+        val discoverOptions = PopUpToDiscoverOptions
         // Navigating with Discover-popping options means Search and Discover leave the stack.
         navController.navigate(Screen.Mine.route) {
             discoverOptions(

@@ -14,7 +14,7 @@ import com.brinobex.music.viewmodel.MusicViewModel
 class SearchScreenContent(
     private val viewModel: MusicViewModel,
     private val navController: NavController
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         SearchScreen(

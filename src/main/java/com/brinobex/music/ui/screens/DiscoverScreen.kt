@@ -68,9 +68,10 @@ internal fun getSleepIcon(): ImageVector = Icons.Filled.Bedtime
 
 internal fun getHeartIcon(): ImageVector = Icons.Filled.Favorite
 
-/** Puts keyword into the search box and opens the search page. */
+/** Puts keyword into the search box, searches it and opens the search page. */
 internal fun doQuickSearch(viewModel: MusicViewModel, onSearchClick: () -> Unit?, keyword: String) {
     viewModel.searchQuery = keyword
+    viewModel.performOnlineSearch(keyword)
     onSearchClick()
 }
 

@@ -19,3 +19,6 @@ private class PlayPlaylistAction(
         viewModel.playPlaylist(filteredResults, index)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+internal fun SongPlayClick(viewModel: MusicViewModel, filteredResults: List<Any?>, index: Int): () -> Unit = PlayPlaylistAction(viewModel, filteredResults as List<Song>, index)

@@ -45,7 +45,7 @@ private class SearchLoadMoreFooter(
         ) {
             // While loading, a spinner replaces the button, which has no click handler. The footer
             // therefore cannot start a second request until isLoadingMore is false again.
-            if (viewModel.isLoadingMore) {
+            if (viewModel.loadingMore) {
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Center
@@ -87,3 +87,6 @@ private class SearchLoadMoreFooter(
         }
     }
 }
+
+@Composable
+internal fun LazyItemScope.SearchLoadMoreFooterItem(viewModel: MusicViewModel, surfaceColor: Color, accent: Color, secondaryText: Color) = SearchLoadMoreFooter(viewModel, surfaceColor, accent, secondaryText)(this)

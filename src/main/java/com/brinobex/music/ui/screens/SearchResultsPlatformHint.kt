@@ -34,3 +34,6 @@ private class SearchResultsPlatformHint(private val secondaryText: Color) {
         }
     }
 }
+
+@Composable
+internal fun LazyItemScope.SearchResultsPlatformHintItem(secondaryText: Color) = SearchResultsPlatformHint(secondaryText)(this)

@@ -11,3 +11,9 @@ private object ShareQueryStringEncoder : (Pair<String, String>) -> CharSequence 
         return "${pair.first}=$encoded"
     }
 }
+
+/** The song's share link: the backend's share page with the song's platform, id, title and artist. */
+internal fun buildShareUrl(song: com.brinobex.music.data.model.Song): String =
+    com.brinobex.music.data.BackendClient.baseUrl.trimEnd('/') + "/share?" +
+        listOf("platform" to song.platform, "id" to song.platformId, "title" to song.title, "artist" to song.artist)
+            .joinToString("&", transform = ShareQueryStringEncoder)

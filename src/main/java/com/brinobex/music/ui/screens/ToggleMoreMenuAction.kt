@@ -17,3 +17,5 @@ private class ToggleMoreMenuAction(
         moreMenuSong.value = song
     }
 }
+
+internal fun SongMoreClick(song: Song, moreMenuSong: MutableState<Song?>): () -> Unit = ToggleMoreMenuAction(song, moreMenuSong)

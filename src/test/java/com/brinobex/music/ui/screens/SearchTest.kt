@@ -1,0 +1,101 @@
+package com.brinobex.music.ui.screens
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import com.brinobex.music.AppContent
+import com.brinobex.music.StandIn
+import com.brinobex.music.viewmodel.MusicViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
+class SearchTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @After fun clear() {
+        System.clearProperty("music.backend.url")
+        System.clearProperty("music.platform.url")
+    }
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test fun typeASuggestionSearchLoadMoreFilterByPlatformPlayAndSearchAgainFromHistory() {
+        StandIn("Backend.java").use { backend ->
+            StandIn("Platform.java").use { platform ->
+                System.setProperty("music.backend.url", backend.url)
+                System.setProperty("music.platform.url", platform.url)
+                val viewModel = MusicViewModel(RuntimeEnvironment.getApplication())
+                viewModel.searchLimit = 2
+                Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { AppContent(viewModel) }
+                idleUntil("Discover's search bar") { shows("搜索歌曲、歌手、专辑") }
+                compose.onNodeWithText("搜索歌曲、歌手、专辑").performClick()
+                idleUntil("the search field") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+
+                // Typing asks for suggestions; the platform suggests the artist for "周".
+                compose.onNode(hasSetTextAction()).performTextInput("周")
+                idleUntil("suggestions") { shows("搜索建议") && shows("周杰伦") }
+                compose.onNodeWithText("周杰伦").performClick()
+
+                // Two per page: the first page, then the rest after 加载更多.
+                idleUntil("the first page") { shows("晴天") && shows("七里香") }
+                assertEquals(false, shows("稻香"))
+                compose.onNodeWithText("加载更多").performClick()
+                idleUntil("the second page") { shows("稻香") }
+                assertEquals(listOf("晴天", "七里香", "稻香"), viewModel.onlineResults.map { it.title })
+                assertEquals(false, shows("加载更多"))
+
+                // Platform tabs narrow the list.
+                compose.onNodeWithText("酷狗").performClick()
+                idleUntil("酷狗's songs only") { shows("稻香") && !shows("晴天") }
+                compose.onNodeWithText("酷我").performClick()
+                idleUntil("the empty-platform hint") { shows("该平台暂无结果，换个平台试试") }
+                compose.onNodeWithText("全部").performClick()
+                idleUntil("all songs") { shows("晴天") }
+
+                // A tap plays the shown list from that song.
+                compose.onNodeWithText("七里香").performClick()
+                assertEquals("七里香", viewModel.currentSong?.title)
+                assertEquals(viewModel.onlineResults, viewModel.currentPlaylist)
+
+                // A keyword that matches nothing.
+                compose.onNode(hasSetTextAction()).performTextReplacement("不存在的歌")
+                compose.onNodeWithText("搜索").performClick()
+                idleUntil("no results") { shows("未找到相关结果") }
+
+                // Clearing the field shows the history; its chip searches again.
+                compose.onNodeWithContentDescription("清除").performClick()
+                idleUntil("the history") { shows("搜索历史") && shows("周杰伦") }
+                assertEquals(listOf("周杰伦"), viewModel.searchHistory)
+                compose.onNodeWithText("周杰伦").performClick()
+                idleUntil("the search again") { shows("晴天") && shows("七里香") }
+            }
+        }
+    }
+}
