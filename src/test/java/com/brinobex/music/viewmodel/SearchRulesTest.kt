@@ -82,19 +82,9 @@ class SearchRulesTest {
         }
     }
 
-    @Test fun shareLinkAndPlayNext() {
-        System.setProperty("music.backend.url", "http://127.0.0.1:8787/")
+    @Test fun shareLinkEncodesEachValue() {
+        System.setProperty("music.backend.url", "http://backend.test/")
         val song = Song(3, "Shape of You", "Ed Sheeran", platform = "qq", platformId = "a&b")
-        assertEquals("http://127.0.0.1:8787/share?platform=qq&id=a%26b&title=Shape+of+You&artist=Ed+Sheeran", buildShareUrl(song))
-
-        val viewModel = MusicViewModel(RuntimeEnvironment.getApplication())
-        val (a, b) = Song(1, "a", "x") to Song(2, "b", "x")
-        viewModel.currentPlaylist = listOf(a, b, song)
-        viewModel.currentIndex = 0
-        viewModel.currentSong = a
-        // Next after the playing song, moved there when the list holds it.
-        viewModel.addToPlayNext(song)
-        assertEquals(listOf(a, song, b), viewModel.currentPlaylist)
-        assertEquals(0, viewModel.currentIndex)
+        assertEquals("http://backend.test/share?platform=qq&id=a%26b&title=Shape+of+You&artist=Ed+Sheeran", buildShareUrl(song))
     }
 }

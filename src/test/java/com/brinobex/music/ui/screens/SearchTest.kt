@@ -1,10 +1,12 @@
 package com.brinobex.music.ui.screens
 
+import android.content.ClipboardManager
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -83,6 +85,19 @@ class SearchTest {
                 compose.onNodeWithText("七里香").performClick()
                 assertEquals("七里香", viewModel.currentSong?.title)
                 assertEquals(viewModel.onlineResults, viewModel.currentPlaylist)
+
+                // The more sheet: play next puts the song after the playing one; copy link fills the clipboard.
+                compose.onAllNodesWithContentDescription("更多")[0].performClick()
+                idleUntil("the more sheet") { shows("下一首播放") }
+                compose.onNodeWithText("下一首播放").performClick()
+                assertEquals(listOf("七里香", "晴天", "稻香"), viewModel.currentPlaylist.map { it.title })
+                idleUntil("the sheet closed") { !shows("下一首播放") }
+                compose.onAllNodesWithContentDescription("更多")[0].performClick()
+                idleUntil("the more sheet") { shows("复制链接") }
+                compose.onNodeWithText("复制链接").performClick()
+                val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+                assertEquals("${backend.url}/share?platform=qq&id=97773&title=%E6%99%B4%E5%A4%A9&artist=%E5%91%A8%E6%9D%B0%E4%BC%A6",
+                    clipboard?.primaryClip?.getItemAt(0)?.text)
 
                 // A keyword that matches nothing.
                 compose.onNode(hasSetTextAction()).performTextReplacement("不存在的歌")
