@@ -88,7 +88,8 @@ class PlaylistSyncTest {
         compose.onNodeWithText("登录").performClick()
         waitFor("已登录")
         compose.onNodeWithText("从云端恢复").performClick()
-        compose.waitUntil(10_000) { fresh.userPlaylists.isNotEmpty() }
+        // The restore sets the playlists, then the favourites: wait for both.
+        compose.waitUntil(10_000) { fresh.userPlaylists.isNotEmpty() && fresh.favorites.isNotEmpty() }
         assertEquals(listOf("开车听"), fresh.userPlaylists.map { it.name })
         assertEquals(listOf(song), fresh.userPlaylists[0].songs)
         assertEquals(listOf(song), fresh.favorites)
