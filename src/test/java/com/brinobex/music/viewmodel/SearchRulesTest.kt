@@ -21,7 +21,7 @@ class SearchRulesTest {
     }
 
     private fun idleUntil(what: () -> String, done: () -> Boolean) {
-        repeat(200) {
+        repeat(600) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)

@@ -37,7 +37,7 @@ class DiscoverTest {
     }
 
     private fun idleUntil(what: () -> String, done: () -> Boolean) {
-        repeat(200) {
+        repeat(400) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

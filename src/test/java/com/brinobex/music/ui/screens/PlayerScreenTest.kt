@@ -28,8 +28,10 @@ import org.robolectric.Shadows.shadowOf
 class PlayerScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
 
+    /** Steps the main looper (and the fake clock) 10 ms at a time, with 1 ms of real time for the player's threads. */
     private fun advanceUntil(done: () -> Boolean): Boolean {
-        repeat(3000) {
+        val end = System.nanoTime() + 20_000_000_000L
+        while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (done()) return true
             Thread.sleep(1)

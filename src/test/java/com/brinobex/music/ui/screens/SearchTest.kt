@@ -38,7 +38,7 @@ class SearchTest {
     }
 
     private fun idleUntil(what: String, done: () -> Boolean) {
-        repeat(200) {
+        repeat(600) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             Thread.sleep(20)

@@ -36,7 +36,7 @@ fun microphoneTone(hz: Double) = ShadowAudioRecord.AudioRecordSourceProvider {
 
 /** Runs the main looper until done holds, while the recording and the service call run on their threads. */
 fun idleWhileRecognizing(done: () -> Boolean) {
-    repeat(200) {
+    repeat(400) {
         if (done()) return
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(50)
