@@ -19,6 +19,8 @@ object LocalStorage {
 
     fun saveDisclaimerAccepted(accepted: Boolean) = prefs.edit().putBoolean("disclaimer_accepted", accepted).apply()
     fun loadDisclaimerAccepted(): Boolean = prefs.getBoolean("disclaimer_accepted", false)
+    fun saveInt(key: String, value: Int) = prefs.edit().putInt(key, value).apply()
+    fun loadInt(key: String, default: Int): Int = prefs.getInt(key, default)
 
     fun saveApiMode(mode: String) = prefs.edit().putString("api_mode", mode).apply()
     fun saveCarLyricBgOpacity(opacity: Int) = prefs.edit().putInt("car_lyric_bg_opacity", opacity).apply()

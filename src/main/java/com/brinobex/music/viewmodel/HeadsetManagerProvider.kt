@@ -7,3 +7,4 @@ import com.brinobex.music.data.BluetoothHeadsetManager
  */
 private fun MusicViewModel.createHeadsetManager(): BluetoothHeadsetManager =
     BluetoothHeadsetManager(getApplication())
+internal fun MusicViewModel.headsetManager(): BluetoothHeadsetManager = createHeadsetManager()

@@ -3,6 +3,7 @@ package com.brinobex.music.viewmodel
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.widget.Toast
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -16,6 +17,8 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.brinobex.music.MusicPlaybackServiceHelper
 import com.brinobex.music.audio.EqualizerAudioProcessor
+import com.brinobex.music.data.BluetoothHeadsetManager
+import com.brinobex.music.data.CrashLogEntry
 import com.brinobex.music.data.LocalStorage
 import com.brinobex.music.data.PlaylistSyncManager
 import com.brinobex.music.data.api.MusicApiConfig
@@ -25,9 +28,14 @@ import com.brinobex.music.data.api.fetchInitData
 import com.brinobex.music.data.model.Banner
 import com.brinobex.music.data.model.Playlist
 import com.brinobex.music.data.model.Song
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -79,6 +87,153 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
     fun showToast(message: String) {
         Handler(Looper.getMainLooper()).post { Toast.makeText(getApplication(), message, Toast.LENGTH_SHORT).show() }
     }
+
+    // ---- Settings (设置): version, quality, lyric colours and sizes, cache, developer mode and crash logs ----
+    val currentVersion: String
+        get() = application.packageManager.getPackageInfo(application.packageName, 0).versionName.orEmpty()
+
+    fun setQuality(quality: MusicApiConfig.Quality) {
+        selectedQuality = quality
+    }
+
+    var floatingLyricsColor by mutableStateOf(LocalStorage.loadInt("floating_lyrics_color", 0xFFFFFFFF.toInt()))
+        private set
+    var lyricHighlightColor by mutableStateOf(LocalStorage.loadInt("lyric_highlight_color", 0))
+        private set
+    var lyricNormalColor by mutableStateOf(LocalStorage.loadInt("lyric_normal_color", 0))
+        private set
+    // 0 means the player's default size.
+    var lyricFontSize by mutableStateOf(LocalStorage.loadInt("lyric_font_size", 0))
+        private set
+    var floatingLyricSize by mutableStateOf(LocalStorage.loadInt("floating_lyric_size", 18))
+        private set
+
+    fun changeFloatingLyricsColor(color: Int) {
+        floatingLyricsColor = color
+        LocalStorage.saveInt("floating_lyrics_color", color)
+    }
+
+    fun changeLyricHighlightColor(color: Int) {
+        lyricHighlightColor = color
+        LocalStorage.saveInt("lyric_highlight_color", color)
+    }
+
+    fun changeLyricNormalColor(color: Int) {
+        lyricNormalColor = color
+        LocalStorage.saveInt("lyric_normal_color", color)
+    }
+
+    fun changeLyricFontSize(size: Int) {
+        lyricFontSize = size
+        LocalStorage.saveInt("lyric_font_size", size)
+    }
+
+    fun changeFloatingLyricSize(size: Int) {
+        floatingLyricSize = size
+        LocalStorage.saveInt("floating_lyric_size", size)
+    }
+
+    // Downloaded songs, newest first; the download code prepends to it.
+    var downloadedSongs by mutableStateOf<List<Song>>(emptyList())
+
+    val isUsbExclusiveEnabled = mutableStateOf(false)
+
+    /** Bytes in the app's cache folder. */
+    var cacheSize by mutableStateOf(0L)
+        private set
+
+    fun refreshCacheSize() {
+        cacheSize = application.cacheDir.walkBottomUp().filter { it.isFile }.sumOf { it.length() }
+    }
+
+    fun clearCache() {
+        application.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
+        refreshCacheSize()
+    }
+
+    var isDevMode by mutableStateOf(LocalStorage.loadInt("dev_mode", 0) == 1)
+        private set
+
+    fun toggleDevMode() {
+        isDevMode = !isDevMode
+        LocalStorage.saveInt("dev_mode", if (isDevMode) 1 else 0)
+    }
+
+    // The crash-log folder; files named crash_* are crashes, the others caught errors.
+    val crashLogDir: File
+        get() = File(application.filesDir, "crash_logs")
+
+    var crashLogs by mutableStateOf<List<CrashLogEntry>>(emptyList())
+        private set
+
+    fun loadCrashLogs() {
+        crashLogs = crashLogDir.listFiles().orEmpty().filter { it.isFile }.sortedByDescending { it.lastModified() }.map {
+            CrashLogEntry(
+                fileName = it.name,
+                isCrash = it.name.startsWith("crash"),
+                time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date(it.lastModified())),
+                sizeKB = (it.length() + 1023) / 1024,
+                content = it.readText()
+            )
+        }
+    }
+
+    fun clearCrashLogs() {
+        crashLogDir.listFiles()?.forEach { it.delete() }
+        loadCrashLogs()
+    }
+
+    // ---- Sleep timer: pauses playback when the time is up ----
+    var sleepTimerMs by mutableStateOf(0L)
+        private set
+    val isSleepTimerRunning: Boolean
+        get() = sleepTimerJob != null
+    private var sleepTimerJob by mutableStateOf<Job?>(null)
+
+    fun setSleepTimer(minutes: Int) {
+        sleepTimerJob?.cancel()
+        val end = SystemClock.elapsedRealtime() + minutes * 60_000L
+        sleepTimerMs = end - SystemClock.elapsedRealtime()
+        sleepTimerJob = viewModelScope.launch {
+            while (sleepTimerMs > 0) {
+                delay(minOf(1000L, sleepTimerMs))
+                sleepTimerMs = (end - SystemClock.elapsedRealtime()).coerceAtLeast(0L)
+            }
+            player.pause()
+            sleepTimerJob = null
+        }
+    }
+
+    fun clearSleepTimer() {
+        sleepTimerJob?.cancel()
+        sleepTimerJob = null
+        sleepTimerMs = 0L
+    }
+
+    // ---- Headset: banner on connect, welcome animation once for Bluetooth ----
+    var isHeadsetConnected by mutableStateOf(false)
+    var connectedHeadsetName by mutableStateOf<String?>(null)
+    var headsetType by mutableStateOf(BluetoothHeadsetManager.HeadsetType.NONE)
+    var showHeadsetBanner by mutableStateOf(false)
+    var headsetBannerDismissed by mutableStateOf(false)
+        private set
+    var showBluetoothWelcomeAnimation by mutableStateOf(false)
+    var bluetoothWelcomeAnimationShown = false
+
+    fun dismissHeadsetBanner() {
+        showHeadsetBanner = false
+        headsetBannerDismissed = true
+    }
+
+    fun onBluetoothWelcomeAnimationComplete() {
+        showBluetoothWelcomeAnimation = false
+    }
+
+    private fun initHeadsetMonitoring() {
+        viewModelScope.launch { headsetManager().headsetState.collect(HeadsetStateCollector(this@MusicViewModel)) }
+    }
+
+    init { initHeadsetMonitoring() }
 
     // The list being played and the position of currentSong in it.
     var currentPlaylist by mutableStateOf<List<Song>>(emptyList())

@@ -16,6 +16,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import com.brinobex.music.ui.components.BluetoothWelcomeAnimation
+import com.brinobex.music.ui.components.HeadsetBanner
 import com.brinobex.music.ui.components.BottomNavBarKt
 import com.brinobex.music.ui.components.MiniPlayer
 import com.brinobex.music.ui.components.QueueBottomSheet
@@ -59,5 +61,7 @@ fun AppNavigation(viewModel: MusicViewModel) {
             }
         }
         if (showQueueSheet.value) QueueBottomSheet(viewModel, showQueueSheet)
+        HeadsetBanner(viewModel, Modifier.align(Alignment.TopCenter))
+        if (viewModel.showBluetoothWelcomeAnimation) BluetoothWelcomeAnimation(viewModel.connectedHeadsetName, BluetoothWelcomeCompleteAction(viewModel))
     }
 }

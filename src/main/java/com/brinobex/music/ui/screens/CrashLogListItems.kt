@@ -24,9 +24,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.brinobex.music.data.CrashLogEntry
-import app.animation.fw
-import app.animation.da2
-import app.animation.sc3
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ChevronRight
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
 
 /**
  * Emits one row per crash log into a LazyColumn; tapping a row passes its entry to onDetail.
@@ -35,7 +36,7 @@ class CrashLogListItems(
     private val logs: List<CrashLogEntry>,
     private val onDetail: (CrashLogEntry) -> Unit,
     private val accentColor: Color,
-    private val cs: fw,
+    private val cs: ColorScheme,
 ) : (LazyListScope) -> Unit {
     override fun invoke(listScope: LazyListScope) {
         // Copied into locals so the item lambdas capture plain values, not the class fields.
@@ -82,19 +83,19 @@ class CrashLogListItems(
                         if (entry.isCrash) "崩溃" else "异常",
                         color = if (entry.isCrash) primaryColor else Color(0xFFFF9800),
                         fontWeight = FontWeight.Bold,
-                        style = sc3.a.current.k,
+                        style = MaterialTheme.typography.bodyMedium,
                     )
-                    Text(entry.time, color = contentColors.s, style = sc3.a.current.l)
+                    Text(entry.time, color = contentColors.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
                 }
                 // The size is shown at half alpha so it stays secondary to the title.
-                Text("${entry.sizeKB} KB", color = contentColors.s.copy(alpha = 0.5f), style = sc3.a.current.o)
+                Text("${entry.sizeKB} KB", color = contentColors.onSurfaceVariant.copy(alpha = 0.5f), style = MaterialTheme.typography.labelSmall)
                 // Decorative chevron with a null description, since the row's click already
                 // conveys the action.
                 Icon(
-                    da2.ak(),
+                    Icons.Default.ChevronRight,
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
-                    tint = contentColors.s.copy(alpha = 0.3f)
+                    tint = contentColors.onSurfaceVariant.copy(alpha = 0.3f)
                 )
             }
         }

@@ -2,6 +2,7 @@ package com.brinobex.music.ui.screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ColorLens
@@ -44,4 +45,20 @@ private class LyricSettingsSection(
             ModernSettingsRow(Icons.Default.FormatSize, "悬浮歌词大小", "${viewModel.floatingLyricSize} sp") { setShowLyricSizeDialog(showLyricSizeDialog, true) }
         }
     }
+}
+
+// The name SettingsDialogContent calls this section by.
+@Composable
+internal fun LyricColorSection(
+    currentColorName: String,
+    curHighlightName: String,
+    curNormalName: String,
+    viewModel: MusicViewModel,
+    showLyricColorDialog: MutableState<Boolean>,
+    showCurrentColorDialog: MutableState<Boolean>,
+    showNormalColorDialog: MutableState<Boolean>,
+    showLyricFontSizeDialog: MutableState<Boolean>,
+    showLyricSizeDialog: MutableState<Boolean>,
+) {
+    Column { LyricSettingsSection(currentColorName, curHighlightName, curNormalName, viewModel, showLyricColorDialog, showCurrentColorDialog, showNormalColorDialog, showLyricFontSizeDialog, showLyricSizeDialog).invoke(this) }
 }

@@ -36,6 +36,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.brinobex.music.ui.components.SleepTimerDialog
 import com.brinobex.music.ui.theme.ColorSchemeConfigKt
 import com.brinobex.music.ui.theme.ThemeManager
 import com.brinobex.music.ui.theme.ThemeMode
@@ -52,7 +53,10 @@ fun MineScreen(
     onOnlineNeteaseClick: () -> Unit,
     onOnlineQQMusicClick: () -> Unit,
     onOfficialFavoritesClick: () -> Unit,
-    onCloudPlaylistClick: () -> Unit
+    onCloudPlaylistClick: () -> Unit,
+    onDownloadsClick: () -> Unit = {},
+    onAiAudioEffectClick: () -> Unit = {},
+    onImportPlaylistClick: () -> Unit = {}
 ) {
     val appearance = remember(viewModel) { AppearanceSettingsSection(viewModel) }
     Column(
@@ -70,6 +74,15 @@ fun MineScreen(
         )
         appearance(this)
         PlaylistSyncEntry(viewModel)
+        val showSleepTimer = remember { mutableStateOf(false) }
+        val showSettings = remember { mutableStateOf(false) }
+        val showAbout = remember { mutableStateOf(false) }
+        AudioSection(viewModel, showSleepTimer, onDownloadsClick, onAiAudioEffectClick, onImportPlaylistClick)
+        ModernSectionLabel("关于")
+        ModernSettingsCard { AboutSection(viewModel, LocalContext.current, showSettings, showAbout) }
+        if (showSleepTimer.value) SleepTimerDialog(viewModel) { showSleepTimer.value = false }
+        if (showSettings.value) MoreSettingsDialog(viewModel) { showSettings.value = false }
+        if (showAbout.value) AboutDialog(viewModel) { showAbout.value = false }
     }
 }
 
@@ -183,5 +196,25 @@ internal fun `MineScreen$lambda$62`(state: MutableState<Boolean>, value: Boolean
 }
 
 internal fun setIsDark(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+internal fun setShowLyricColorDialog(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+internal fun setShowCurrentColorDialog(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+internal fun setShowNormalColorDialog(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+internal fun setShowLyricFontSizeDialog(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+internal fun setShowLyricSizeDialog(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }

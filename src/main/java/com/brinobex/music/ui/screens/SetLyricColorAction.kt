@@ -9,3 +9,5 @@ private class SetLyricColorAction(private val viewModel: MusicViewModel, private
      */
     override fun invoke() { viewModel.changeFloatingLyricsColor(color); setShowLyricColorDialog(showLyricColorDialog, false) }
 }
+
+internal fun setLyricColorAction(viewModel: MusicViewModel, color: Int, showLyricColorDialog: MutableState<Boolean>): () -> Unit = SetLyricColorAction(viewModel, color, showLyricColorDialog)

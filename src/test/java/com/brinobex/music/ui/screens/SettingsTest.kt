@@ -1,0 +1,161 @@
+package com.brinobex.music.ui.screens
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import com.brinobex.music.AppContent
+import com.brinobex.music.MusicPlaybackServiceHelper
+import com.brinobex.music.PacedShadowAudioTrack
+import com.brinobex.music.StandIn
+import com.brinobex.music.data.api.MusicApiConfig
+import com.brinobex.music.data.api.MusicApiService
+import com.brinobex.music.viewmodel.MusicViewModel
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.AudioDeviceInfoBuilder
+
+@RunWith(RobolectricTestRunner::class)
+// Tall enough that the whole Mine tab shows above the mini player and the bottom bar
+@Config(shadows = [PacedShadowAudioTrack::class], qualifiers = "h2400dp")
+class SettingsTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private lateinit var backend: StandIn
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before fun startBackend() {
+        backend = StandIn("Backend.java")
+        System.setProperty("music.backend.url", backend.url)
+        MusicApiService.playUrlCache.entries.clear()
+    }
+
+    @After fun stopBackend() {
+        MusicPlaybackServiceHelper.getPlayer(app).stop()
+        System.clearProperty("music.backend.url")
+        backend.close()
+    }
+
+    private fun advanceUntil(stepMs: Long = 10, timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
+        val end = System.nanoTime() + timeoutMs * 1_000_000
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
+            if (done()) return true
+            Thread.sleep(1)
+        }
+        return false
+    }
+
+    @Test fun mineTabSettingsSleepTimerAndHeadset() {
+        File(app.filesDir, "crash_logs").apply { mkdirs() }.resolve("crash_1.txt").writeText("java.lang.IllegalStateException: boom")
+        File(app.cacheDir, "song.tmp").writeBytes(ByteArray(300_000))
+        val viewModel = MusicViewModel(app)
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { AppContent(viewModel) }
+        compose.onNodeWithText("设置").performClick()
+        // A Bluetooth headset connects (before the player registers its own device callback, which
+        // Robolectric would call on the wrong thread): the banner and the welcome show its name.
+        compose.mainClock.autoAdvance = false
+        val headset = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build()
+        shadowOf(app.getSystemService(Context.AUDIO_SERVICE) as AudioManager).addOutputDevice(headset, true)
+        val name = headset.productName.toString()
+        assertTrue(advanceUntil { viewModel.showHeadsetBanner })
+        compose.mainClock.advanceTimeByFrame()
+        compose.onNodeWithText("已连接 $name").assertExists()
+        compose.onNodeWithText("欢迎使用 $name").assertExists()
+        // The welcome runs its animation to the end and goes; the banner stays.
+        compose.mainClock.autoAdvance = true
+        compose.waitForIdle()
+        assertFalse(viewModel.showBluetoothWelcomeAnimation)
+        compose.onNodeWithText("已连接 $name").assertIsDisplayed()
+        compose.onNodeWithContentDescription("关闭").performClick()
+        compose.onNodeWithText("已连接 $name").assertDoesNotExist()
+
+        val player = MusicPlaybackServiceHelper.getPlayer(app)
+        compose.onNodeWithText("首页").performClick()
+        assertTrue(advanceUntil { viewModel.hotChartSongs.isNotEmpty() })
+        val song = viewModel.hotChartSongs.first()
+        compose.onAllNodes(hasScrollToIndexAction())[0].performScrollToNode(hasContentDescription(song.title))
+        compose.onAllNodesWithContentDescription(song.title)[0].performClick()
+        assertTrue(advanceUntil { player.isPlaying })
+        compose.onNodeWithText("设置").performClick()
+
+        // Sleep timer: 15 minutes counts down, then the player stops.
+        compose.onNodeWithText("睡眠定时器").performScrollTo().performClick()
+        compose.onNode(hasText("定时停止播放") and hasAnyAncestor(isDialog())).assertIsDisplayed()
+        compose.onNodeWithText("15 分钟").performClick()
+        compose.onNodeWithText("剩余 15:00").assertIsDisplayed()
+        assertTrue(advanceUntil(stepMs = 1000, timeoutMs = 60_000) { viewModel.sleepTimerMs <= 60_000 })
+        assertTrue(player.playWhenReady)
+        assertTrue(advanceUntil(stepMs = 1000) { !viewModel.isSleepTimerRunning })
+        assertFalse(player.playWhenReady)
+        compose.onNodeWithText("定时停止播放").assertIsDisplayed()
+
+        // About
+        compose.onNodeWithText("关于应用").performScrollTo().performClick()
+        compose.onNodeWithText("版本 v3.0.4").assertIsDisplayed()
+        compose.onNodeWithText("关闭").performClick()
+
+        // 更多设置: default quality, lyric colour and size
+        compose.onNodeWithText("更多设置").performScrollTo().performClick()
+        compose.onNodeWithText("默认音质").performClick()
+        compose.onNodeWithText("无损").performClick()
+        assertEquals(MusicApiConfig.Quality.LOSSLESS, viewModel.selectedQuality)
+        compose.onNode(hasText("无损")).assertIsDisplayed()
+        compose.onNodeWithText("歌词高亮颜色").performClick()
+        compose.onNodeWithText("金黄").performClick()
+        compose.onNodeWithText("金黄").assertIsDisplayed()
+        compose.onNodeWithText("播放器歌词大小").performClick()
+        compose.onNodeWithText("21 sp").performClick()
+        compose.onNodeWithText("21 sp").assertIsDisplayed()
+
+        // Cache: its size, then cleared
+        compose.onNodeWithText("音乐缓存管理").performScrollTo().performClick()
+        compose.onNodeWithText("当前缓存 0.29 MB").assertIsDisplayed()
+        compose.onNodeWithText("清理缓存").performClick()
+        assertEquals(0L, app.cacheDir.walk().filter { it.isFile }.sumOf { it.length() })
+        compose.onNodeWithText("音乐缓存管理").performClick()
+        compose.onNodeWithText("当前缓存 0.00 MB").assertIsDisplayed()
+        compose.onNodeWithText("取消").performClick()
+
+        // Developer mode: the crash log list, its detail and copy, then clear
+        compose.onNode(isToggleable() and hasAnyAncestor(isDialog())).performScrollTo().performClick()
+        compose.onNodeWithText("1 条记录").performScrollTo().performClick()
+        compose.onNodeWithText("崩溃").performClick()
+        compose.onNodeWithText("java.lang.IllegalStateException: boom").assertIsDisplayed()
+        compose.onNodeWithContentDescription("复制").performClick()
+        assertEquals("java.lang.IllegalStateException: boom", (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text.toString())
+        compose.onNodeWithText("返回").performClick()
+        compose.onNodeWithContentDescription("清空").performClick()
+        compose.onNodeWithText("0 条记录").assertIsDisplayed()
+        assertTrue(File(app.filesDir, "crash_logs").listFiles().isNullOrEmpty())
+    }
+}
