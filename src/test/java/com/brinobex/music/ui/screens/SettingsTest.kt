@@ -88,7 +88,7 @@ class SettingsTest {
         shadowOf(app.getSystemService(Context.AUDIO_SERVICE) as AudioManager).addOutputDevice(headset, true)
         val name = headset.productName.toString()
         assertTrue(advanceUntil { viewModel.showHeadsetBanner })
-        compose.mainClock.advanceTimeByFrame()
+        compose.mainClock.advanceTimeBy(100)
         compose.onNodeWithText("已连接 $name").assertExists()
         compose.onNodeWithText("欢迎使用 $name").assertExists()
         // The welcome runs its animation to the end and goes; the banner stays.
