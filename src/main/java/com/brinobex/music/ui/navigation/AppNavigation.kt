@@ -17,6 +17,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
+import com.brinobex.music.ui.components.BluetoothWelcomeAnimation
+import com.brinobex.music.ui.components.HeadsetBanner
 import com.brinobex.music.ui.components.BottomNavBarKt
 import com.brinobex.music.ui.components.MiniPlayer
 import com.brinobex.music.ui.components.QueueBottomSheet
@@ -61,5 +63,7 @@ fun AppNavigation(viewModel: MusicViewModel) {
             }
         }
         if (showQueueSheet.value) QueueBottomSheet(viewModel, showQueueSheet)
+        HeadsetBanner(viewModel, Modifier.align(Alignment.TopCenter))
+        if (viewModel.showBluetoothWelcomeAnimation) BluetoothWelcomeAnimation(viewModel.connectedHeadsetName, BluetoothWelcomeCompleteAction(viewModel))
     }
 }

@@ -50,6 +50,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.brinobex.music.data.model.Playlist
 import com.brinobex.music.data.model.Song
+import com.brinobex.music.ui.components.SleepTimerDialog
 import com.brinobex.music.ui.theme.ColorSchemeConfigKt
 import com.brinobex.music.ui.theme.ThemeManager
 import com.brinobex.music.ui.theme.ThemeMode
@@ -66,7 +67,10 @@ fun MineScreen(
     onOnlineNeteaseClick: () -> Unit,
     onOnlineQQMusicClick: () -> Unit,
     onOfficialFavoritesClick: () -> Unit,
-    onCloudPlaylistClick: () -> Unit
+    onCloudPlaylistClick: () -> Unit,
+    onDownloadsClick: () -> Unit = {},
+    onAiAudioEffectClick: () -> Unit = {},
+    onImportPlaylistClick: () -> Unit = {}
 ) {
     val appearance = remember(viewModel) { AppearanceSettingsSection(viewModel) }
     val colors = MaterialTheme.colorScheme
@@ -82,6 +86,9 @@ fun MineScreen(
     val exportFavoritesText = remember { mutableStateOf("") }
     val showImportFavoritesDialog = remember { mutableStateOf(false) }
     val songListTab = remember { mutableStateOf(0) }
+    val showSleepTimer = remember { mutableStateOf(false) }
+    val showSettings = remember { mutableStateOf(false) }
+    val showAbout = remember { mutableStateOf(false) }
     // Opening a playlist row goes to its detail page.
     viewingPlaylist.value?.let { playlist ->
         LaunchedEffect(playlist) { viewingPlaylist.value = null; onPlaylistClick(playlist.id) }
@@ -134,7 +141,17 @@ fun MineScreen(
             }
         }
         item { Column { PlaylistSyncEntry(viewModel) } }
+        item {
+            Column {
+                AudioSection(viewModel, showSleepTimer, onDownloadsClick, onAiAudioEffectClick, onImportPlaylistClick)
+                ModernSectionLabel("关于")
+                ModernSettingsCard { AboutSection(viewModel, LocalContext.current, showSettings, showAbout) }
+            }
+        }
     }
+    if (showSleepTimer.value) SleepTimerDialog(viewModel) { showSleepTimer.value = false }
+    if (showSettings.value) MoreSettingsDialog(viewModel) { showSettings.value = false }
+    if (showAbout.value) AboutDialog(viewModel) { showAbout.value = false }
     MinePlaylistDialogs(
         viewModel, showCreatePlaylist, deleteConfirm, showDeleteFavoriteConfirm, showExportAllPlaylistsDialog, exportAllPlaylistsText,
         showImportPlaylistDialog, showExportFavoritesDialog, exportFavoritesText, showImportFavoritesDialog
@@ -149,27 +166,6 @@ fun ModernSectionLabel(text: String) {
         color = MaterialTheme.colorScheme.primary,
         modifier = Modifier.padding(start = 24.dp, top = 20.dp, bottom = 8.dp)
     )
-}
-
-/** A settings row: icon, title and subtitle; the whole row is the click target. */
-@Composable
-fun ModernSettingsRow(icon: ImageVector, title: String, subtitle: String, onClick: () -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Icon(icon, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
-        Spacer(Modifier.width(12.dp))
-        Column {
-            Text(title, color = MaterialTheme.colorScheme.onSurface)
-            Text(subtitle, fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        }
-    }
-}
-
-@Composable
-fun ModernSettingsDivider() {
-    HorizontalDivider(modifier = Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.outline.copy(alpha = 0.2f))
 }
 
 /** One of my playlists in the Mine tab: cover, name and song count, and a delete button. */
@@ -296,5 +292,25 @@ internal fun `MineScreen$lambda$62`(state: MutableState<Boolean>, value: Boolean
 }
 
 internal fun setIsDark(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+internal fun setShowLyricColorDialog(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+internal fun setShowCurrentColorDialog(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+internal fun setShowNormalColorDialog(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+internal fun setShowLyricFontSizeDialog(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+internal fun setShowLyricSizeDialog(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
