@@ -53,4 +53,9 @@ object LocalStorage {
         prefs.edit().putString("sync_user_id", userId).putString("sync_token", token).apply()
     fun loadSyncUserId(): String = prefs.getString("sync_user_id", "") ?: ""
     fun loadSyncToken(): String = prefs.getString("sync_token", "") ?: ""
+    // Downloads: the chosen download folder (null: the default one) and the downloaded songs (JSON).
+    fun saveDownloadDir(dir: String?) = prefs.edit().putString("download_dir", dir).apply()
+    fun loadDownloadDir(): String? = prefs.getString("download_dir", null)
+    fun saveDownloadedSongs(json: String) = prefs.edit().putString("downloaded_songs", json).apply()
+    fun loadDownloadedSongs(): String? = prefs.getString("downloaded_songs", null)
 }

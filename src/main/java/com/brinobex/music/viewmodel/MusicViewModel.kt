@@ -23,6 +23,9 @@ import com.brinobex.music.data.LocalStorage
 import com.brinobex.music.data.PlaylistSyncManager
 import com.brinobex.music.data.api.MusicApiConfig
 import com.brinobex.music.data.api.MusicApiService
+import com.brinobex.music.data.api.MusicUrlResult
+import com.brinobex.music.data.songFromJson
+import com.brinobex.music.data.toJson
 import com.brinobex.music.data.api.RecommendPlaylist
 import com.brinobex.music.data.api.fetchInitData
 import com.brinobex.music.data.model.Banner
@@ -211,7 +214,7 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     // Downloaded songs, newest first; the download code prepends to it.
-    var downloadedSongs by mutableStateOf<List<Song>>(emptyList())
+    var downloadedSongs by mutableStateOf(loadDownloads())
 
     val isUsbExclusiveEnabled = mutableStateOf(false)
 
@@ -443,7 +446,8 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
         playError = null
         isBuffering = true
         viewModelScope.launch {
-            val result = withContext(Dispatchers.IO) { MusicApiService.fetchMusicUrl(song.platform, song.platformId, selectedQuality.name.lowercase()) }
+            val result = downloadedFile(song)?.let { MusicUrlResult(url = android.net.Uri.fromFile(it).toString()) }
+                ?: withContext(Dispatchers.IO) { MusicApiService.fetchMusicUrl(song.platform, song.platformId, selectedQuality.name.lowercase()) }
             if (token != playToken) return@launch
             val url = result.url
             if (url.isNullOrEmpty()) {
@@ -678,5 +682,156 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
 
     fun requestOpenLxPlugin() {
         openLxPluginRequested = true
+    }
+    // ---- Downloads: a song at a chosen quality into <downloadDir>/<platform>/, the download manager ----
+    sealed class DownloadState {
+        object Idle : DownloadState()
+        data class Downloading(val progress: Float) : DownloadState()
+        data class Success(val title: String) : DownloadState()
+        data class Error(val message: String) : DownloadState()
+    }
+
+    data class DownloadedSong(val song: Song, val filePath: String, val fileSize: Long, val platform: String)
+
+    var downloadState by mutableStateOf<DownloadState>(DownloadState.Idle)
+
+    val defaultDownloadDir: String
+        get() = File(application.getExternalFilesDir(null) ?: application.filesDir, "Download").absolutePath
+
+    var downloadDir by mutableStateOf(LocalStorage.loadDownloadDir() ?: defaultDownloadDir)
+        private set
+
+    fun changeDownloadDir(path: String) {
+        downloadDir = path.trim().ifBlank { defaultDownloadDir }
+        LocalStorage.saveDownloadDir(downloadDir)
+    }
+
+    fun resetDownloadDir() {
+        downloadDir = defaultDownloadDir
+        LocalStorage.saveDownloadDir(null)
+    }
+
+    // The quality asked of the backend for a download; the LX plugins ask by their own keys.
+    var downloadQuality by mutableStateOf(selectedQuality)
+    val serverQualityKey: String
+        get() = downloadQuality.name.lowercase()
+    val lxQualityKey: String
+        get() = lxKeyOf(selectedQuality)
+
+    private fun lxKeyOf(quality: MusicApiConfig.Quality): String = when (quality) {
+        MusicApiConfig.Quality.STANDARD -> "128k"
+        MusicApiConfig.Quality.EXHIGH -> "320k"
+        MusicApiConfig.Quality.LOSSLESS -> "flac"
+        MusicApiConfig.Quality.HIRES -> "flac24bit"
+        MusicApiConfig.Quality.SKY -> "atmos"
+        MusicApiConfig.Quality.JYEFFECT -> "atmos_plus"
+        MusicApiConfig.Quality.JYMASTER -> "master"
+    }
+
+    fun effectiveLxSource(song: Song): String = song.lxSourceKey.ifBlank { song.platform }
+
+    /** The official API mode: no LX plugin is loaded, so none gives a URL (the LX plugin job hands this to its plugins). */
+    suspend fun tryPluginMusicUrl(source: String, song: Song, quality: String): com.brinobex.music.data.lx.LxMusicUrlResult? = null
+
+    fun downloadSongWithQuality(song: Song, quality: MusicApiConfig.Quality) {
+        downloadQuality = quality
+        downloadState = DownloadState.Downloading(0f)
+        viewModelScope.launch { downloadSong(lxKeyOf(quality), song) }
+    }
+
+    /** Downloads the songs of the list being played, one after another. */
+    fun batchDownloadCurrentPlaylist() {
+        val songs = currentPlaylist
+        if (songs.isEmpty()) return showToast("当前播放列表为空")
+        showToast("开始下载 ${songs.size} 首")
+        viewModelScope.launch { songs.forEach { downloadState = DownloadState.Downloading(0f); downloadSong(null, it) } }
+    }
+
+    /** Writes the audio at url to file, the progress going to downloadState. */
+    fun writeDownloadedFile(url: String, headers: Map<String, String>, file: File, song: Song) {
+        val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+        headers.forEach { (k, v) -> connection.setRequestProperty(k, v) }
+        try {
+            if (connection.responseCode !in 200..299) throw java.io.IOException("HTTP ${connection.responseCode}")
+            val total = connection.contentLengthLong
+            connection.inputStream.use { input ->
+                file.outputStream().use { output ->
+                    val buffer = ByteArray(64 * 1024)
+                    var done = 0L
+                    while (true) {
+                        val n = input.read(buffer)
+                        if (n < 0) break
+                        output.write(buffer, 0, n)
+                        done += n
+                        if (total > 0) downloadState = DownloadState.Downloading(done.toFloat() / total)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            file.delete()
+            throw e
+        } finally {
+            connection.disconnect()
+        }
+    }
+
+    fun downloadPluginSongAssets(songUrl: String, headers: Map<String, String>, outputFile: File, song: Song) =
+        writeDownloadedFile(songUrl, headers, outputFile, song)
+
+    /** Saves the song's lyric (.lrc) and cover (.jpg) beside file, when the song has them. */
+    fun saveLyricAndCover(song: Song, file: File, artistForFallbackName: String, titleForFallbackName: String) {
+        val base = file.nameWithoutExtension.ifBlank { "$artistForFallbackName - $titleForFallbackName" }
+        song.lrcText?.takeIf { it.isNotBlank() }?.let { File(file.parentFile, "$base.lrc").writeText(it) }
+        if (song.coverUrl.startsWith("http")) try {
+            java.net.URL(song.coverUrl).openStream().use { input -> File(file.parentFile, "$base.jpg").outputStream().use { input.copyTo(it) } }
+        } catch (_: Exception) {
+        }
+    }
+
+    /** Saves the lyric and cover, then tells of the finished download in a notification. */
+    fun notifyDownloadComplete(song: Song, file: File, artist: String, title: String) {
+        saveLyricAndCover(song, file, artist, title)
+        val manager = application.getSystemService(android.app.NotificationManager::class.java) ?: return
+        manager.createNotificationChannel(android.app.NotificationChannel("download", "下载", android.app.NotificationManager.IMPORTANCE_LOW))
+        val notification = android.app.Notification.Builder(application, "download")
+            .setSmallIcon(android.R.drawable.stat_sys_download_done)
+            .setContentTitle("下载完成")
+            .setContentText("$artist - $title")
+            .build()
+        manager.notify(file.absolutePath.hashCode(), notification)
+    }
+
+    fun saveDownloadedSongs() {
+        val array = org.json.JSONArray()
+        downloadedSongs.forEach {
+            array.put(org.json.JSONObject().put("song", it.song.toJson()).put("filePath", it.filePath).put("fileSize", it.fileSize).put("platform", it.platform))
+        }
+        LocalStorage.saveDownloadedSongs(array.toString())
+    }
+
+    private fun loadDownloads(): List<DownloadedSong> {
+        val array = org.json.JSONArray(LocalStorage.loadDownloadedSongs() ?: "[]")
+        return List(array.length()) { i ->
+            val o = array.getJSONObject(i)
+            DownloadedSong(songFromJson(o.getJSONObject("song")), o.getString("filePath"), o.optLong("fileSize"), o.optString("platform"))
+        }
+    }
+
+    /** The downloaded file of song, when it is still there. */
+    fun downloadedFile(song: Song): File? = downloadedSongs
+        .firstOrNull { it.song.id == song.id && it.song.platform == song.platform }
+        ?.let { File(it.filePath) }?.takeIf { it.isFile }
+
+    /** Plays the downloads as a list, from the one tapped. */
+    fun playDownloadedSong(downloaded: DownloadedSong) {
+        playPlaylist(downloadedSongs.map { it.song }, downloadedSongs.indexOf(downloaded).coerceAtLeast(0))
+    }
+
+    /** Deletes the download's file with its lyric and cover, and takes it off the list. */
+    fun deleteDownload(downloaded: DownloadedSong) {
+        val file = File(downloaded.filePath)
+        listOf(file, File(file.parentFile, file.nameWithoutExtension + ".lrc"), File(file.parentFile, file.nameWithoutExtension + ".jpg")).forEach { it.delete() }
+        downloadedSongs = downloadedSongs.filter { it != downloaded }
+        saveDownloadedSongs()
     }
 }

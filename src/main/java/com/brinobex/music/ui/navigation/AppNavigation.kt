@@ -53,6 +53,7 @@ fun AppNavigation(viewModel: MusicViewModel) {
             // Called on its own type: the Compose compiler gives a class that implements a composable
             // function type no generic invoke bridge.
             composable(Screen.Mine.route) { MineScreenContent(viewModel, navController)(this, it) }
+            composable(Screen.Downloads.route) { DownloadDestination(viewModel, navController)(this, it) }
             composable(Screen.PlaylistDetail.route, listOf(navArgument("playlistId", LongArgumentType()))) { PlaylistDetailScreenContent(viewModel, navController)(this, it) }
         }
         if (currentRoute in tabRoutes) {

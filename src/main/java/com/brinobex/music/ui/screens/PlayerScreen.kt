@@ -9,17 +9,22 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.rounded.Download
 import androidx.compose.material.icons.rounded.GraphicEq
 import androidx.compose.material.icons.rounded.SkipNext
 import androidx.compose.material.icons.rounded.SkipPrevious
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -41,6 +46,8 @@ import com.brinobex.music.viewmodel.MusicViewModel
 fun PlayerScreen(viewModel: MusicViewModel, onNavigateUp: () -> Unit, onOpenAiAudioEffect: () -> Unit) {
     val colors = MaterialTheme.colorScheme
     val song = viewModel.currentSong
+    val showDownloadQuality = remember { mutableStateOf(false) }
+    if (showDownloadQuality.value && song != null) DownloadQualityDialog(viewModel, song, showDownloadQuality)
     val modeNames = mapOf(MusicViewModel.PlayMode.LOOP to "列表循环", MusicViewModel.PlayMode.SINGLE to "单曲循环", MusicViewModel.PlayMode.SHUFFLE to "随机播放")
     Column(Modifier.fillMaxSize().background(colors.background).padding(horizontal = 24.dp)) {
         Row(Modifier.fillMaxWidth().padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -48,6 +55,11 @@ fun PlayerScreen(viewModel: MusicViewModel, onNavigateUp: () -> Unit, onOpenAiAu
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回", tint = colors.onBackground)
             }
             Text("正在播放", color = colors.onBackground, fontSize = 17.sp, modifier = Modifier.weight(1f))
+            IconButton(onClick = ShowDownloadQualityClick(showDownloadQuality)) {
+                val dl = viewModel.downloadState
+                if (dl is MusicViewModel.DownloadState.Downloading) CircularProgressIndicator(progress = PlayerDownloadButtonProgress(dl.progress), modifier = Modifier.size(24.dp))
+                else Icon(Icons.Rounded.Download, contentDescription = "下载", tint = colors.onBackground)
+            }
             IconButton(onClick = onOpenAiAudioEffect) {
                 Icon(Icons.Rounded.GraphicEq, contentDescription = "AI音效", tint = colors.primary)
             }

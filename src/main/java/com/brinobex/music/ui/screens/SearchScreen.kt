@@ -158,6 +158,7 @@ private fun SongMoreSheet(viewModel: MusicViewModel, song: Song, moreMenuSong: M
         val rows = listOf(
             "播放" to PlayAndDismiss({ viewModel.playSong(song) }, dismiss),
             "下一首播放" to PlayNextAndDismiss({ viewModel.addToPlayNext(song) }, dismiss),
+            "下载" to DownloadAndDismiss({ viewModel.downloadSongWithQuality(song, viewModel.selectedQuality) }, dismiss),
             "添加到歌单" to AddToPlaylistAndDismiss({ pickPlaylist.value = true }, { showBottomSheet.value = false }),
             (if (liked) "取消收藏" else "收藏") to ToggleFavoriteAndDismiss({ viewModel.toggleLike(song) }, dismiss),
             "分享" to ShareSongAction(showBottomSheet, context, song),
