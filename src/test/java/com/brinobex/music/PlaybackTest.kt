@@ -1,7 +1,6 @@
 package com.brinobex.music
 
 import android.media.AudioTrack
-import android.os.Looper
 import android.os.SystemClock
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -44,7 +43,6 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowAudioTrack
-import java.time.Duration
 
 /** Robolectric's AudioTrack counts every written frame as played; this one plays them at the (fake) clock's pace. */
 @Implements(AudioTrack::class)
@@ -81,17 +79,6 @@ class PlaybackTest {
         MusicPlaybackServiceHelper.getPlayer(RuntimeEnvironment.getApplication()).stop()
         System.clearProperty("music.backend.url")
         backend.close()
-    }
-
-    /** Steps the main looper (and the fake clock) 10 ms at a time, with 1 ms of real time for the player's threads. */
-    private fun advanceUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
-        val end = System.nanoTime() + timeoutMs * 1_000_000
-        while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            if (done()) return true
-            Thread.sleep(1)
-        }
-        return false
     }
 
     @Test fun aSongTappedOnDiscoverPlaysFromTheBackendAndTheMiniPlayerControlsIt() {

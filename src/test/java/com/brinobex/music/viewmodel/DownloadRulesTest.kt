@@ -1,33 +1,22 @@
 package com.brinobex.music.viewmodel
 
-import android.os.Looper
 import com.brinobex.music.StandIn
+import com.brinobex.music.advanceUntil
 import com.brinobex.music.data.api.MusicApiConfig.Quality
 import com.brinobex.music.data.api.MusicApiService
 import com.brinobex.music.data.model.Song
 import java.io.File
 import java.nio.file.Files
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The rules a download rests on: where the file goes and what it is named, and a song without a URL. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadRulesTest {
-    private fun advanceUntil(done: () -> Boolean): Boolean {
-        val end = System.nanoTime() + 20_000_000_000L
-        while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            if (done()) return true
-            Thread.sleep(1)
-        }
-        return false
-    }
 
     @Test fun namesAreMadeSafeTheQualityGivesTheSuffixAndASongWithoutUrlFails() {
         StandIn("Backend.java").use { backend ->

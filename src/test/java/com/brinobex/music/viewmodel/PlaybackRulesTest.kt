@@ -1,12 +1,10 @@
 package com.brinobex.music.viewmodel
 
-import android.os.Looper
 import androidx.media3.common.Player
 import com.brinobex.music.MusicPlaybackServiceHelper
 import com.brinobex.music.StandIn
+import com.brinobex.music.advanceUntil
 import com.brinobex.music.data.model.Song
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import com.brinobex.music.data.api.MusicApiService
 import com.brinobex.music.viewmodel.MusicViewModel.Companion.nextIndex
 import com.brinobex.music.viewmodel.MusicViewModel.PlayMode
@@ -70,16 +68,6 @@ class PlaybackRulesTest {
                 System.clearProperty("music.backend.url")
             }
         }
-    }
-
-    private fun advanceUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
-        val end = System.nanoTime() + timeoutMs * 1_000_000
-        while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            if (done()) return true
-            Thread.sleep(1)
-        }
-        return false
     }
 
     @Test fun playUrlChoiceFollowsTheStreamMode() {

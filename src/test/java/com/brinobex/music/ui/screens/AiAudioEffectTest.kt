@@ -1,6 +1,5 @@
 package com.brinobex.music.ui.screens
 
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.geometry.Offset
@@ -14,10 +13,10 @@ import androidx.compose.ui.unit.dp
 import com.brinobex.music.AppContent
 import com.brinobex.music.MusicPlaybackServiceHelper
 import com.brinobex.music.StandIn
+import com.brinobex.music.advanceUntil
 import com.brinobex.music.audio.EqualizerAudioProcessor
 import com.brinobex.music.viewmodel.MusicViewModel
 import com.brinobex.music.viewmodel.MusicViewModel.EqPreset
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -26,24 +25,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class AiAudioEffectTest {
     @get:Rule val compose = createEmptyComposeRule()
-
-    /** Steps the main looper (and the fake clock) 10 ms at a time, with 1 ms of real time for the player's threads. */
-    private fun advanceUntil(done: () -> Boolean): Boolean {
-        val end = System.nanoTime() + 20_000_000_000L
-        while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            if (done()) return true
-            Thread.sleep(1)
-        }
-        return false
-    }
 
     @Test fun presetsAndBandsReachTheEqualizerOnThePlayingAudioAndAreKept() {
         val app = RuntimeEnvironment.getApplication()

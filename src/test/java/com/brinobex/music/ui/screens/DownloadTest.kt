@@ -1,7 +1,6 @@
 package com.brinobex.music.ui.screens
 
 import android.app.NotificationManager
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.filterToOne
@@ -19,13 +18,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.brinobex.music.AppContent
 import com.brinobex.music.MusicPlaybackServiceHelper
+import com.brinobex.music.PacedShadowAudioTrack
 import com.brinobex.music.StandIn
+import com.brinobex.music.advanceUntil
 import com.brinobex.music.data.api.MusicApiService
 import com.brinobex.music.viewmodel.MusicViewModel
 import java.io.File
 import java.net.URL
 import java.nio.file.Files
-import java.time.Duration
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,21 +37,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+// Played at the clock's pace, so the song is still playing when the test looks.
+@Config(shadows = [PacedShadowAudioTrack::class])
 class DownloadTest {
     @get:Rule val compose = createEmptyComposeRule()
-
-    /** Steps the main looper (and the fake clock) 10 ms at a time, with 1 ms of real time for the player's threads. */
-    private fun advanceUntil(done: () -> Boolean): Boolean {
-        val end = System.nanoTime() + 30_000_000_000L
-        while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            if (done()) return true
-            Thread.sleep(1)
-        }
-        return false
-    }
 
     @Test fun aSongDownloadedFromThePlayerIsListedPlayedFromItsFileAndDeleted() {
         val app = RuntimeEnvironment.getApplication()
@@ -80,8 +72,9 @@ class DownloadTest {
                 val audio = URL("${backend.url}/api/audio?platform=${song.platform}&songId=${song.platformId}").readBytes()
                 assertArrayEquals(audio, file.readBytes())
                 assertEquals(song.lrcText, File(file.parentFile, "${song.artist} - ${song.title}.lrc").readText())
-                val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-                assertTrue(notifications.any { it.extras.getString("android.title") == "下载完成" })
+                // The notification follows the success state.
+                val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+                assertTrue(advanceUntil { notifications.allNotifications.any { it.extras.getString("android.title") == "下载完成" } })
 
                 // The download manager lists it; a tap plays the file itself.
                 compose.onNodeWithContentDescription("返回").performClick()

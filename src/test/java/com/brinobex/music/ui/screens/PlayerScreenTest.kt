@@ -1,6 +1,5 @@
 package com.brinobex.music.ui.screens
 
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -11,9 +10,9 @@ import androidx.compose.ui.test.performClick
 import com.brinobex.music.AppContent
 import com.brinobex.music.MusicPlaybackServiceHelper
 import com.brinobex.music.StandIn
+import com.brinobex.music.advanceUntil
 import com.brinobex.music.viewmodel.MusicViewModel
 import com.brinobex.music.viewmodel.MusicViewModel.PlayMode
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,22 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
-
-    /** Steps the main looper (and the fake clock) 10 ms at a time, with 1 ms of real time for the player's threads. */
-    private fun advanceUntil(done: () -> Boolean): Boolean {
-        val end = System.nanoTime() + 20_000_000_000L
-        while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            if (done()) return true
-            Thread.sleep(1)
-        }
-        return false
-    }
 
     @Test fun theMiniPlayerOpensThePlayerWhoseModeButtonCyclesLoopSingleShuffle() {
         val app = RuntimeEnvironment.getApplication()

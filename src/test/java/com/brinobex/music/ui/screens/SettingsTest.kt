@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.assertIsDisplayed
@@ -30,11 +29,11 @@ import com.brinobex.music.AppContent
 import com.brinobex.music.MusicPlaybackServiceHelper
 import com.brinobex.music.PacedShadowAudioTrack
 import com.brinobex.music.StandIn
+import com.brinobex.music.advanceUntil
 import com.brinobex.music.data.api.MusicApiConfig
 import com.brinobex.music.data.api.MusicApiService
 import com.brinobex.music.viewmodel.MusicViewModel
 import java.io.File
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,16 +67,6 @@ class SettingsTest {
         MusicPlaybackServiceHelper.getPlayer(app).stop()
         System.clearProperty("music.backend.url")
         backend.close()
-    }
-
-    private fun advanceUntil(stepMs: Long = 10, timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
-        val end = System.nanoTime() + timeoutMs * 1_000_000
-        while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
-            if (done()) return true
-            Thread.sleep(1)
-        }
-        return false
     }
 
     // Brings a row of the Mine list near the top, clear of the mini player and the bottom bar.
