@@ -1,11 +1,11 @@
 package androidx.compose.ui.layout;
 
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-/** R8 name of LayoutKt; i(modifier) is modifierMaterializerOf, the content lambda of an inlined Layout. */
+/** R8 name of LayoutKt; i(modifier) is modifierMaterializerOf, the content lambda of an inlined Layout (a ComposableLambdaImpl). */
 public final class a {
-    public static Function3 i(Modifier modifier) {
-        return LayoutKt.modifierMaterializerOf(modifier);
+    public static ComposableLambdaImpl i(Modifier modifier) {
+        return (ComposableLambdaImpl) (Object) LayoutKt.modifierMaterializerOf(modifier);
     }
 }

@@ -51,3 +51,6 @@ private class ExternalPlaylistEnrich(
         if (merged != current) viewModel.externalViewPlaylist = merged
     }
 }
+
+internal suspend fun enrichExternalPlaylist(initialSongs: List<Song>, requestToken: Long, viewModel: MusicViewModel) =
+    ExternalPlaylistEnrich(initialSongs, requestToken, viewModel)()

@@ -27,6 +27,7 @@ import com.brinobex.music.data.api.MusicUrlResult
 import com.brinobex.music.data.songFromJson
 import com.brinobex.music.data.toJson
 import com.brinobex.music.data.api.RecommendPlaylist
+import com.brinobex.music.data.api.enrichRecommendPlaylistCovers
 import com.brinobex.music.data.api.fetchInitData
 import com.brinobex.music.data.model.Banner
 import com.brinobex.music.data.model.Playlist
@@ -534,9 +535,6 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
 
     suspend fun fetchExternalPlaylist(platform: String, playlistId: String) = MusicApiService.fetchPlaylistImport(platform, playlistId)
 
-    fun loadExternalPlaylistForView(playlistId: String?, name: String?) {
-        externalPlaylistRequest = playlistId to name
-    }
 
     // Audio effects: the equalizer's ten band gains (dB, −15..+15), kept in LocalStorage and handed to
     // the equalizer in the playback chain.
@@ -833,5 +831,161 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
         listOf(file, File(file.parentFile, file.nameWithoutExtension + ".lrc"), File(file.parentFile, file.nameWithoutExtension + ".jpg")).forEach { it.delete() }
         downloadedSongs = downloadedSongs.filter { it != downloaded }
         saveDownloadedSongs()
+    }
+
+    // ---- External playlists: import by link, the playlist square, an external playlist's page ----
+    sealed class ImportState {
+        object Idle : ImportState()
+        object Loading : ImportState()
+        data class Success(val playlistId: Long, val name: String, val songCount: Int) : ImportState()
+        data class Error(val message: String) : ImportState()
+    }
+
+    var importState by mutableStateOf<ImportState>(ImportState.Idle)
+
+    // My playlists under the name the import code uses.
+    var myPlaylists: List<Playlist>
+        get() = userPlaylists
+        set(value) { userPlaylists = value }
+
+    // The creator given to imported and saved playlists: the sync account, else "我".
+    val userName: String
+        get() = PlaylistSyncManager.userId.ifBlank { "我" }
+
+    /** Imports the playlist a pasted link, share text or id names (a bare id is defaultPlatform's). */
+    fun importPlaylistFromLink(text: String, defaultPlatform: String) {
+        val (platform, playlistId) = parsePlaylistLink(text, defaultPlatform)
+            ?: return run { importState = ImportState.Error("无法识别的歌单链接") }
+        importState = ImportState.Loading
+        viewModelScope.launch { importExternalPlaylist(platform, playlistId) }
+    }
+
+    fun resetImportState() {
+        importState = ImportState.Idle
+    }
+
+    // The external playlist on view: loaded a page at a time, songs' covers filled in afterwards.
+    // The token is bumped by every load, so an older answer or cover pass is dropped.
+    var externalViewPlaylist by mutableStateOf<Playlist?>(null)
+    var externalViewRequestToken = 0L
+    var externalViewLoading by mutableStateOf(false)
+    var externalViewError by mutableStateOf<String?>(null)
+    var externalViewHasMore by mutableStateOf(false)
+    private var externalViewPage = 0
+
+    fun loadExternalPlaylistForView(platform: String?, playlistId: String?) {
+        externalPlaylistRequest = platform to playlistId
+        externalViewPlaylist = null
+        externalViewHasMore = false
+        externalViewPage = 0
+        loadExternalViewPage()
+    }
+
+    fun loadMoreExternalPlaylist() {
+        if (!externalViewLoading && externalViewHasMore) loadExternalViewPage()
+    }
+
+    private fun loadExternalViewPage() {
+        val (platform, playlistId) = externalPlaylistRequest ?: return
+        val token = ++externalViewRequestToken
+        val page = externalViewPage + 1
+        externalViewLoading = true
+        externalViewError = null
+        viewModelScope.launch {
+            val result = com.brinobex.music.data.lxsdk.LxSdkSongList.getListDetail(
+                com.brinobex.music.data.lxsdk.LxSdkSongList.sourceOf(platform.orEmpty()), playlistId.orEmpty(), page)
+            if (token != externalViewRequestToken) return@launch
+            externalViewLoading = false
+            val current = externalViewPlaylist
+            if (current == null && result.list.isEmpty()) {
+                externalViewError = "歌单加载失败"
+                return@launch
+            }
+            val songs = current?.songs.orEmpty() + result.list
+            externalViewPage = page
+            externalViewHasMore = result.list.isNotEmpty() && songs.size < result.total
+            externalViewPlaylist = (current ?: result.info ?: Playlist(0, "")).copy(songs = songs, songCount = songs.size, trackCount = result.total)
+            enrichExternalPlaylist(songs, token, this@MusicViewModel)
+        }
+    }
+
+    /** Plays the external playlist's loaded songs from index. */
+    fun playExternalPlaylist(index: Int) {
+        externalViewPlaylist?.songs?.takeIf { index in it.indices }?.let { playPlaylist(it, index) }
+    }
+
+    /** Saves the external playlist's loaded songs as a new playlist of mine; its id, or null with nothing to save. */
+    fun saveExternalPlaylistToMine(): Long? {
+        val external = externalViewPlaylist?.takeIf { it.songs.isNotEmpty() } ?: return null
+        val id = maxOf(System.currentTimeMillis(), (userPlaylists.maxOfOrNull { it.id } ?: 0L) + 1)
+        val cover = external.coverUrl.ifBlank { external.songs.firstOrNull { it.coverUrl.isNotBlank() }?.coverUrl.orEmpty() }
+        myPlaylists = listOf(Playlist(id, external.name, cover, userName, songCount = external.songs.size, songs = external.songs)) + myPlaylists
+        LocalStorage.savePlaylists(myPlaylists)
+        showToast("已保存到我的歌单")
+        return id
+    }
+
+    // The playlist square: 精选 (NetEase high-quality), 热门 (NetEase hot), 最新 (a platform's newest,
+    // LX SDK song lists), 推荐 (the platforms' official recommendations, also the Discover cards),
+    // 排行榜 (NetEase top lists).
+    val squareTabs = listOf("精选", "热门", "最新", "推荐", "排行榜")
+    var squareTab by mutableStateOf(0)
+        private set
+    var squareSource by mutableStateOf("wy")
+        private set
+    var squarePlaylists by mutableStateOf<List<Playlist>>(emptyList())
+        private set
+    var squareLoading by mutableStateOf(false)
+        private set
+    var squareHasMore by mutableStateOf(false)
+        private set
+    private var squareToken = 0
+    private val squarePageSize = 20
+
+    /** The square's rows: the recommendations (their covers come in afterwards) or the tab's list. */
+    val squareItems: List<Playlist>
+        get() = if (squareTab == 3) recommendPlaylists.map {
+            Playlist(0, it.name, it.coverUrl.orEmpty(), playCount = it.playCount, platform = it.platform, originalId = it.playlistId)
+        } else squarePlaylists
+
+    fun selectSquareTab(tab: Int, source: String = squareSource) {
+        squareTab = tab
+        squareSource = source
+        squarePlaylists = emptyList()
+        squareHasMore = false
+        loadSquarePage()
+    }
+
+    fun loadMoreSquare() {
+        if (!squareLoading && squareHasMore) loadSquarePage()
+    }
+
+    private fun loadSquarePage() {
+        val token = ++squareToken
+        val tab = squareTab
+        val have = squarePlaylists
+        squareLoading = true
+        viewModelScope.launch {
+            val (page, more) = when (tab) {
+                0 -> com.brinobex.music.data.api.fetchNeteaseHighQualityPlaylists(limit = 30) to false
+                1 -> com.brinobex.music.data.api.fetchNeteaseHotPlaylists(limit = squarePageSize, offset = have.size).let { it to (it.size == squarePageSize) }
+                2 -> com.brinobex.music.data.lxsdk.LxSdkSongList.getList(squareSource, "new", "", have.size / squarePageSize + 1, squarePageSize)
+                    .let { it.list to (it.list.isNotEmpty() && have.size + it.list.size < it.total) }
+                3 -> emptyList<Playlist>().also { loadRecommendPlaylists() } to false
+                else -> com.brinobex.music.data.api.fetchNeteaseTopPlaylists() to false
+            }
+            if (token != squareToken) return@launch
+            squarePlaylists = have + page
+            squareHasMore = more
+            squareLoading = false
+        }
+    }
+
+    /** The platforms' official recommendations, shown at once, then with the covers found for those without. */
+    suspend fun loadRecommendPlaylists() {
+        val featured = com.brinobex.music.data.api.fetchOfficialFeaturedPlaylists()
+        recommendPlaylists = featured
+        val enriched = MusicApiService.enrichRecommendPlaylistCovers(featured, 24, 6)
+        if (enriched !== featured && recommendPlaylists === featured) recommendPlaylists = enriched
     }
 }

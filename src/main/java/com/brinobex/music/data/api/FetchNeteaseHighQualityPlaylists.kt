@@ -9,24 +9,24 @@ import java.net.URLEncoder
 suspend fun fetchNeteaseHighQualityPlaylists(cat: String = "全部", limit: Int = 6): List<Playlist> {
     try {
         // The category is URL-encoded because the default "全部" and other names are non-ASCII.
-        val keyword = "http://203.0.113.10:3000/top/playlist/highquality?cat=" + URLEncoder.encode(cat, "UTF-8") + "&limit=" + limit
+        val keyword = MusicApiService.neteaseApiBaseUrl + "/top/playlist/highquality?cat=" + URLEncoder.encode(cat, "UTF-8") + "&limit=" + limit
         val resp = MusicApiService.searchGet(keyword) ?: return emptyList()
         val json = MusicApiService.parseLooseJsonObject(resp) ?: return emptyList()
         if (json.optInt("code", 0) != 200) return emptyList()
         val arr = json.optJSONArray("playlists") ?: return emptyList()
         return (0 until arr.length()).map { i ->
             val item = arr.getJSONObject(i)
-            // id2 repeats the numeric id as text; a missing id gives 0 and "0".
+            // originalId repeats the numeric id as text; a missing id gives 0 and "0".
             Playlist(
                 id = item.optLong("id", 0),
                 name = item.optString("name", ""),
-                coverImgUrl = item.optString("coverImgUrl", ""),
-                creatorName = item.optJSONObject("creator")?.optString("nickname", "") ?: "",
+                coverUrl = item.optString("coverImgUrl", ""),
+                creator = item.optJSONObject("creator")?.optString("nickname", "") ?: "",
                 playCount = item.optLong("playCount", 0),
                 trackCount = item.optInt("trackCount", 0),
                 description = item.optString("description", ""),
                 tags = item.optJSONArray("tags")?.let { ta -> (0 until ta.length()).map { ta.getString(it) } } ?: emptyList(),
-                source = "netease", id2 = item.optLong("id", 0).toString()
+                platform = "netease", originalId = item.optLong("id", 0).toString()
             )
         }.also { it.size }
     } catch (ex: Exception) { return emptyList() }

@@ -15,7 +15,7 @@ suspend fun fetchNeteaseHotPlaylists(cat: String = "全部", limit: Int = 30, of
         // Category names like "全部" are non-ASCII, so they are percent-encoded as UTF-8 before
         // going into the query string.
         val encodedCat = URLEncoder.encode(cat, "UTF-8")
-        val url = "http://203.0.113.1:3000/top/playlist/highquality?cat=$encodedCat&limit=$limit&offset=$offset"
+        val url = "${MusicApiService.neteaseApiBaseUrl}/top/playlist/highquality?cat=$encodedCat&limit=$limit&offset=$offset"
         val raw = MusicApiService.searchGet(url) ?: return@withContext emptyList<Playlist>()
         val json = MusicApiService.parseLooseJsonObject(raw) ?: return@withContext emptyList()
         // A missing code reads as 0, so only an explicit 200 counts as success; everything else

@@ -11,7 +11,7 @@ suspend fun fetchNeteaseTopPlaylists(): List<Playlist> = withContext(Dispatchers
     // Same response contract as the hot playlist fetch: any exception, missing array or non-200
     // code gives an empty list.
     try {
-        val url = "http://203.0.113.1:3000/toplist"
+        val url = MusicApiService.neteaseApiBaseUrl + "/toplist"
         val raw = MusicApiService.searchGet(url) ?: return@withContext emptyList<Playlist>()
         val json = MusicApiService.parseLooseJsonObject(raw) ?: return@withContext emptyList()
         if (json.optInt("code", 0) != 200) return@withContext emptyList<Playlist>()

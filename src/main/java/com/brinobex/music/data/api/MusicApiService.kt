@@ -4,6 +4,8 @@ import android.content.Context
 import com.brinobex.music.data.BackendClient
 import com.brinobex.music.data.model.Song
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -28,7 +30,7 @@ object MusicApiService {
     data class InitData(val hot: List<Song>, val rising: List<Song>, val latest: List<Song>, val original: List<Song>)
 
     /** A platform playlist as imported: its name, cover and songs. */
-    data class PlaylistImport(val name: String, val coverUrl: String?, val songs: List<Song>)
+    data class PlaylistImport(val name: String, val coverUrl: String, val songs: List<Song>)
 
     val hotChartCache = Cache<List<Song>>()
 
@@ -123,7 +125,7 @@ object MusicApiService {
     suspend fun fetchPlaylistImport(platform: String, playlistId: String): PlaylistImport? {
         val text = platformGet("/${platformKey(platform)}/playlist?id=${enc(playlistId)}") ?: return null
         val o = JSONObject(text)
-        return PlaylistImport(o.optString("name"), firstValidImageUrl(o.optString("cover")).ifBlank { null }, parseSongArray(o.optJSONArray("songs")?.toString()))
+        return PlaylistImport(o.optString("name"), firstValidImageUrl(o.optString("cover")), parseSongArray(o.optJSONArray("songs")?.toString()))
     }
 
     // Song covers found by lookup, by "platform:id", kept in the cache folder across starts.
@@ -220,4 +222,91 @@ object MusicApiService {
             serverGet("/api/search?keyword=${enc(query)}&platform=${enc(platform)}&offset=$offset&limit=$limit")
                 ?: throw java.io.IOException("无法连接服务器")
         )
+
+    // ---- External playlists: the NetEase-API-style server, platform playlist lists, recommended covers ----
+
+    /** The NetEase-API-style server (setting music.netease.url): high-quality and top lists. */
+    val neteaseApiBaseUrl: String
+        get() = (System.getProperty("music.netease.url") ?: "http://203.0.113.1:3000").trimEnd('/')
+
+    /** GET url; the body, or null when it can't be reached or answers non-2xx. */
+    suspend fun searchGet(url: String): String? = get(url)
+
+    /** GET on the platforms' APIs: path is appended to their base URL. */
+    suspend fun platformText(path: String): String? = platformGet(path)
+
+    /** The JSON object in text, even with a callback wrapper or a BOM around it; null when there is none. */
+    fun parseLooseJsonObject(text: String): JSONObject? {
+        val start = text.indexOf('{')
+        val end = text.lastIndexOf('}')
+        if (start < 0 || end < start) return null
+        return try { JSONObject(text.substring(start, end + 1)) } catch (e: Exception) { null }
+    }
+
+    suspend fun fetchQQOfficialFeaturedPlaylists(limit: Int) = fetchOfficialFeatured("qq", limit)
+    suspend fun fetchNeteaseOfficialFeaturedPlaylists(limit: Int) = fetchOfficialFeatured("netease", limit)
+    suspend fun fetchKuwoOfficialFeaturedPlaylists(limit: Int) = fetchOfficialFeatured("kuwo", limit)
+    suspend fun fetchKugouOfficialFeaturedPlaylists(limit: Int) = fetchOfficialFeatured("kugou", limit)
+
+    /** The platform's own recommended playlists; empty when it can't be reached. */
+    private suspend fun fetchOfficialFeatured(platform: String, limit: Int): List<RecommendPlaylist> {
+        val text = platformGet("/$platform/songlist?sort=recommend&page=1&limit=$limit") ?: return emptyList()
+        val list = parseLooseJsonObject(text)?.optJSONArray("list") ?: return emptyList()
+        return (0 until list.length()).mapNotNull { i -> list.optJSONObject(i) }.map {
+            RecommendPlaylist(platform, it.optString("id"), it.optString("name"), firstValidImageUrl(it.optString("cover")).ifBlank { null }, it.optLong("playCount"))
+        }
+    }
+
+    /** Adds item unless it has no id or name, or a playlist of that name is in already. */
+    fun addRecommendPlaylist(merged: MutableList<RecommendPlaylist>, seen: MutableSet<String>, item: RecommendPlaylist) {
+        if (item.playlistId.isBlank() || item.name.isBlank()) return
+        if (seen.add(item.name.trim().lowercase())) merged += item
+    }
+
+    // Recommended playlists' covers found by lookup, by "platform:id", kept in the cache folder across starts.
+    private val recommendCovers = ConcurrentHashMap<String, String>()
+    @Volatile private var recommendCoversLoaded = false
+    @Volatile private var recommendCoversDirty = false
+    private val recommendCoverFile get() = cacheDir?.let { File(it, "recommend_covers.json") }
+
+    fun ensureRecommendCoverCacheLoaded() {
+        if (recommendCoversLoaded) return
+        synchronized(recommendCovers) {
+            if (recommendCoversLoaded) return
+            try {
+                recommendCoverFile?.takeIf { it.exists() }?.let { f ->
+                    val o = JSONObject(f.readText())
+                    o.keys().forEach { k -> recommendCovers.putIfAbsent(k, o.getString(k)) }
+                }
+            } catch (e: Exception) {
+            }
+            recommendCoversLoaded = true
+        }
+    }
+
+    fun cachedRecommendCover(platform: String, playlistId: String): String = recommendCovers["${platformKey(platform)}:$playlistId"].orEmpty()
+
+    fun cacheRecommendCover(platform: String, playlistId: String, url: String, flush: Boolean) {
+        if (recommendCovers.put("${platformKey(platform)}:$playlistId", url) != url) recommendCoversDirty = true
+        if (flush) flushRecommendCoverCacheIfDirty()
+    }
+
+    fun flushRecommendCoverCacheIfDirty() {
+        if (!recommendCoversDirty) return
+        synchronized(recommendCovers) {
+            try {
+                recommendCoverFile?.writeText(JSONObject(recommendCovers as Map<*, *>).toString())
+                recommendCoversDirty = false
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    /** A recommended playlist's cover from its platform's playlist detail; "" when none is found. */
+    suspend fun fetchDetailCover(playlist: RecommendPlaylist): String =
+        coroutineScope { lookupRecommendPlaylistCovers(listOf(0 to playlist), Semaphore(1)) }.firstOrNull()?.third.orEmpty()
+
+    /** The cover of the platform's playlist (the name is not needed to find it by id). */
+    suspend fun fetchOfficialRecommendPlaylistCover(platform: String, playlistId: String, name: String): String? =
+        fetchPlaylistImport(platform, playlistId)?.coverUrl
 }

@@ -24,3 +24,6 @@ private suspend fun getListResult(
         LxSdkSongList.SongListResult(source, emptyList(), 0, page)
     }
 }
+
+internal suspend fun lxSdkSongListGetList(source: String, sortId: String, tagId: String, page: Int, limit: Int) =
+    getListResult(source, sortId, tagId, page, limit)

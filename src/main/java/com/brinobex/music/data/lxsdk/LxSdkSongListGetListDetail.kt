@@ -22,3 +22,6 @@ private suspend fun getListDetailResult(
         LxSdkSongList.SongListDetailResult(source, emptyList(), 0, page)
     }
 }
+
+internal suspend fun lxSdkSongListGetListDetail(source: String, idOrUrl: String, page: Int) =
+    getListDetailResult(source, idOrUrl, page)

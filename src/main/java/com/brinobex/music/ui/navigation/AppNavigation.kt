@@ -54,6 +54,9 @@ fun AppNavigation(viewModel: MusicViewModel) {
             // function type no generic invoke bridge.
             composable(Screen.Mine.route) { MineScreenContent(viewModel, navController)(this, it) }
             composable(Screen.Downloads.route) { DownloadDestination(viewModel, navController)(this, it) }
+            composable(Screen.ImportPlaylist.route) { ImportPlaylistDestination(viewModel, navController)(this, it) }
+            composable(Screen.PlaylistSquare.route) { PlaylistSquareDestination(viewModel, navController)(this, it) }
+            composable(Screen.ExternalPlaylistDetail.route) { ExternalPlaylistDetailDestination(viewModel, navController)(this, it) }
             composable(Screen.PlaylistDetail.route, listOf(navArgument("playlistId", LongArgumentType()))) { PlaylistDetailScreenContent(viewModel, navController)(this, it) }
         }
         if (currentRoute in tabRoutes) {

@@ -4,29 +4,28 @@ import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.d;
 
 import animation.Alignment;
-import app.animation.Applier;
+import androidx.compose.runtime.Applier;
 import animation.Arrangement;
 import animation.ColumnContent;
 import animation.ColumnKt;
-import animation.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import animation.CommonUtils;
-import animation.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import animation.ComposeUiNode;
 import animation.ComposeUiNodeCompanion;
 import animation.ComposeUtils;
-import app.animation.Composer;
-import app.animation.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import animation.ComposerKt;
 import animation.CompositeKeyUpdater;
-import animation.CompositionLocalMap;
-import animation.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 import animation.KeyHashSetter;
-import app.animation.Lambda;
-import animation.MeasurePolicy;
-import app.animation.Modifier;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import app.animation.ModifierCompanion;
 import animation.NodeFactory;
-import app.animation.Unit;
+import kotlin.Unit;
 import animation.Updater;
 
 /**
@@ -51,30 +50,30 @@ final class ComposableSingletons$ImportPlaylistScreenKt$2 extends Lambda impleme
      * parameter and the changed flags are not read, so this body never skips.
      */
     public final void invoke(ColumnScope columnScope, Composer composer, int i) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = ModifierCompanion.INSTANCE;
         Modifier padding = a.w(companion, 28, 12, 0.0f, 0.0f, 12);
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         // Column holding the FAQ entries
-        composerImpl2.startRestartGroup(-483455358);
+        composerImpl2.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl2);
         // The group keys here and the matching endNode calls at the end must stay paired. Adding
         // or removing a start without its end breaks the composer's slot table.
-        composerImpl2.startRestartGroup(-1323940314);
-        int compoundKeyHash = composerImpl2.compoundKeyHash;
-        CompositionLocalMap currentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
+        composerImpl2.startReplaceableGroup(-1323940314);
+        int compoundKeyHash = composerImpl2.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
         ComposeUiNode.INSTANCE.getClass();
         NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
         ComposableLambdaImpl materializer = androidx.compose.ui.layout.a.i(padding);
         // The node can only be emitted into a UI-node applier. Any other applier fails before a
         // node is created.
-        if (!(composerImpl2.applier instanceof Applier)) {
+        if (!(composerImpl2.getApplier() instanceof Applier)) {
             ComposeUtils.invalidApplier();
             throw null;
         }
         composerImpl2.startReusableNode();
         // On the first composition a new layout node is created. On recomposition the existing
         // node is reused, so the setters below only update it.
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(constructor);
         } else {
             composerImpl2.useNode();
@@ -84,7 +83,7 @@ final class ComposableSingletons$ImportPlaylistScreenKt$2 extends Lambda impleme
         KeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
         // The key hash is written only when inserting or when the remembered hash differs. This
         // avoids a redundant node update on every recomposition.
-        if (composerImpl2.inserting || !CommonUtils.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+        if (composerImpl2.getInserting() || !CommonUtils.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             CompositeKeyUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl2, compoundKeyHash, setCompositeKeyHash);
         }
         ComposerKt.materializeContent(0, materializer, new ColumnContent(composerImpl2), composerImpl2, 2058660585);
@@ -97,9 +96,9 @@ final class ComposableSingletons$ImportPlaylistScreenKt$2 extends Lambda impleme
         a.e(d.h(companion, spacing), composerImpl2);
         // These four end calls close, in reverse order, the groups and the node opened above. The
         // count must match the starts.
-        composerImpl2.endNode(false);
-        composerImpl2.endNode(true);
-        composerImpl2.endNode(false);
-        composerImpl2.endNode(false);
+        composerImpl2.endReplaceableGroup();
+        composerImpl2.endNode();
+        composerImpl2.endReplaceableGroup();
+        composerImpl2.endReplaceableGroup();
     }
 }

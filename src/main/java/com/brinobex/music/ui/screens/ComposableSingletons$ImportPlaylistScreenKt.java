@@ -1,8 +1,8 @@
 package com.brinobex.music.ui.screens;
 
-import animation.ComposableLambdaImpl;
-import app.animation.Function2;
-import animation.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the screen's stateless composable lambdas as static singletons so they are allocated once,
@@ -15,9 +15,9 @@ public final class ComposableSingletons$ImportPlaylistScreenKt {
      * The integer passed to each wrapper is its composition key. Changing it makes the runtime
      * treat the lambda as a different group.
      */
-    public static Function2 lambda_1 = new ComposableLambdaImpl(-143368894, ComposableSingletons$ImportPlaylistScreenKt$1.INSTANCE, false);
+    public static Function2 lambda_1 = new ComposableLambdaImpl(-143368894, false, ComposableSingletons$ImportPlaylistScreenKt$1.INSTANCE);
 
-    public static Function3 lambda_2 = new ComposableLambdaImpl(1694990723, ComposableSingletons$ImportPlaylistScreenKt$2.INSTANCE, false);
+    public static Function3 lambda_2 = new ComposableLambdaImpl(1694990723, false, ComposableSingletons$ImportPlaylistScreenKt$2.INSTANCE);
 
     public final Function2 getLambda_1$app_release() {
         return lambda_1;
