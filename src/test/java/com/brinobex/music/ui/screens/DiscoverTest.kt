@@ -52,9 +52,10 @@ class DiscoverTest {
                 System.setProperty("music.platform.url", platform.url)
                 val viewModel = MusicViewModel(RuntimeEnvironment.getApplication())
                 Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { AppContent(viewModel) }
-                // Charts come from the backend; covers are filled in afterwards from the platforms.
+                // Charts come from the backend; covers are filled in afterwards from the platforms (or from
+                // the cover cache, which an earlier test's platform stand-in may have filled).
                 idleUntil({ "charts with covers: ${viewModel.hotChartSongs.map { it.coverUrl }} ${viewModel.newSongs.size} ${viewModel.banners.map { it.imageUrl }}" }) {
-                    viewModel.hotChartSongs.size == 10 && viewModel.hotChartSongs.all { it.coverUrl.startsWith(platform.url) } &&
+                    viewModel.hotChartSongs.size == 10 && viewModel.hotChartSongs.all { "/cover/" in it.coverUrl } &&
                         viewModel.newSongs.isNotEmpty() && viewModel.banners.count { it.imageUrl.isNotBlank() } == 5
                 }
                 assertEquals(listOf("孤勇者", "晴天", "七里香"), viewModel.hotChartSongs.take(3).map { it.title })
