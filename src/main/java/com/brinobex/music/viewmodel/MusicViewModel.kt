@@ -31,6 +31,7 @@ import com.brinobex.music.data.api.fetchInitData
 import com.brinobex.music.data.model.Banner
 import com.brinobex.music.data.model.Playlist
 import com.brinobex.music.data.model.Song
+import com.brinobex.music.data.db.LocalSong
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -446,7 +447,7 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
         playError = null
         isBuffering = true
         viewModelScope.launch {
-            val result = downloadedFile(song)?.let { MusicUrlResult(url = android.net.Uri.fromFile(it).toString()) }
+            val result = (localFile(song) ?: downloadedFile(song))?.let { MusicUrlResult(url = android.net.Uri.fromFile(it).toString()) }
                 ?: withContext(Dispatchers.IO) { MusicApiService.fetchMusicUrl(song.platform, song.platformId, selectedQuality.name.lowercase()) }
             if (token != playToken) return@launch
             val url = result.url
@@ -834,4 +835,13 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
         downloadedSongs = downloadedSongs.filter { it != downloaded }
         saveDownloadedSongs()
     }
+
+    // ---- Local music (本地): library songs play from their files ----
+    /** Plays the local songs as a list, from the one at index. */
+    fun playLocalSongs(songs: List<LocalSong>, index: Int) {
+        playPlaylist(songs.map { Song(id = it.id, title = it.title, artist = it.artist, album = it.album, duration = it.duration, coverUrl = it.coverPath ?: "", platform = "local", platformId = it.filePath, lrcText = it.lyrics) }, index)
+    }
+
+    /** The file of a local library song, when it is still there. */
+    private fun localFile(song: Song): File? = if (song.platform == "local") File(song.platformId).takeIf { it.isFile } else null
 }

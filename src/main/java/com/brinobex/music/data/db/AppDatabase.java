@@ -2,10 +2,10 @@ package com.brinobex.music.data.db;
 
 import android.content.Context;
 
-import app.animation.DefaultConstructorMarker;
-import app.animation.RoomDatabase;
-import app.animation.RoomDatabaseBuilder;
-import app.animation.StringUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
+import kotlin.text.StringsKt;
 
 public abstract class AppDatabase extends RoomDatabase {
     public static final int $stable = 0;
@@ -19,6 +19,11 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract LocalMusicDao localMusicDao();
 
     // ── Singleton ───────────────────────────────────────────────
+
+    /** Companion.getInstance as Kotlin callers reach it. */
+    public static AppDatabase getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -39,14 +44,13 @@ public abstract class AppDatabase extends RoomDatabase {
                         // The application context keeps the long-lived singleton from holding on
                         // to a shorter-lived caller context.
                         Context applicationContext = context.getApplicationContext();
-                        if (StringUtils.isBlank("brinobex_music.db")) {
+                        if (StringsKt.isBlank("brinobex_music.db")) {
                             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                         }
-                        RoomDatabaseBuilder builder = new RoomDatabaseBuilder(applicationContext);
-                        builder.requireMigration = false;
+                        RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "brinobex_music.db");
                         // A schema change without a migration wipes and recreates the database
                         // instead of failing, so stored rows can be lost.
-                        builder.allowDestructiveMigration = true;
+                        builder.fallbackToDestructiveMigration();
                         instance = (AppDatabase) builder.build();
                         AppDatabase.INSTANCE = instance;
                     }

@@ -8,7 +8,7 @@ import app.animation.CallbackHelper;
 import app.animation.Closeables;
 import app.animation.ColumnInfo;
 import app.animation.ColumnMap;
-import app.animation.DatabaseConfiguration;
+import androidx.room.DatabaseConfiguration;
 import app.animation.DelegatingOpenHelper;
 import app.animation.EmptyMap;
 import app.animation.Equality;
@@ -16,13 +16,12 @@ import app.animation.ForeignKeyColumn;
 import app.animation.ForeignKeyInfo;
 import app.animation.FrameworkOpenHelper;
 import app.animation.IndexInfo;
-import app.animation.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 import app.animation.Iterables;
-import app.animation.ListBuilder;
-import app.animation.ListIteratorImpl;
+import kotlin.collections.builders.ListBuilder;
 import app.animation.OpenCallback;
 import app.animation.OpenHelper;
-import app.animation.SetBuilder;
+import kotlin.collections.builders.SetBuilder;
 import app.animation.Strings;
 import app.animation.SupportDatabase;
 import app.animation.TableInfo;
@@ -122,7 +121,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         Closeables.closeFinally(_cursor, null);
         // An empty trigger list simply skips the loop.
         final ListIterator _iterator = Builders.buildList(_triggers).listIterator(0);
-        final ListIteratorImpl _triggerIterator = (ListIteratorImpl) _iterator;
+        final ListIterator _triggerIterator = _iterator;
         while (_triggerIterator.hasNext()) {
           final String _trigger = (String) _triggerIterator.next();
           // Only triggers whose names start with room_fts_content_sync_ are dropped. The match is
@@ -352,7 +351,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         return new ValidationResult(null, true);
       }
-    });
+    }, "a037802df581c039ef134ad739a6e3e0");
     final Context _context = configuration.context;
     // The delegating helper carries the schema callbacks. The framework helper opens the file
     // named in the configuration with them.
@@ -401,14 +400,14 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set getRequiredAutoMigrationSpecs() {
     // No auto-migration specs are needed, so this set is empty.
     final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<Object> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs) {
+  public List getAutoMigrations(Map autoMigrationSpecs) {
     // No auto-migrations exist; schema changes need manual migrations.
     final List<Object> _autoMigrations = new ArrayList<Object>();
     return _autoMigrations;

@@ -701,4 +701,9 @@ public final class PinyinDict {
         // extending characters fill the list, and entries past the twentieth are dropped.
         return CollectionsKt.take(results, 20);
     }
+
+    /** The syllable table, for reading a character's pinyin (local music search). */
+    public final Map<String, String> getSyllables() {
+        return syllables;
+    }
 }

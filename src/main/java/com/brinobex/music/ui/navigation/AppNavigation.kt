@@ -44,6 +44,7 @@ fun AppNavigation(viewModel: MusicViewModel) {
             modifier = Modifier.fillMaxSize()
         ) {
             composable(Screen.Discover.route) { DiscoverDestination(viewModel, navController)(this, it) }
+            composable(Screen.Playlist.route) { LocalMusicDestination(viewModel)(this, it) }
             composable(Screen.HotChart.route) { HotChartScreenContent(viewModel, navController)(this, it) }
             composable(Screen.PinnedHotChart.route) { PinnedHotChartScreenContent(viewModel, navController)(this, it) }
             composable(Screen.AiAudioEffect.route) { AiAudioEffectDestination(viewModel, navController)(this, it) }

@@ -1,9 +1,9 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.Function1;
-import app.animation.Lambda;
-import app.animation.MutableState;
-import app.animation.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Text-change handler for the search field: every edit is written straight into the search query

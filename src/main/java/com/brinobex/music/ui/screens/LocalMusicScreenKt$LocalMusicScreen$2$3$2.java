@@ -1,14 +1,13 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.animation.Function0;
-import app.animation.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.animation.IconButtons;
-import app.animation.Lambda;
-import app.animation.MutableState;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 import app.animation.RememberedValues;
-import app.animation.Unit;
+import kotlin.Unit;
 
 /**
  * Trailing slot for the search field. It shows a button only while the query is non-empty.
@@ -31,7 +30,7 @@ final class LocalMusicScreenKt$LocalMusicScreen$2$3$2 extends Lambda implements 
         // When nothing changed and the composer may skip, the earlier output is kept and nothing
         // below runs.
         if ((i & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -39,7 +38,7 @@ final class LocalMusicScreenKt$LocalMusicScreen$2$3$2 extends Lambda implements 
         }
         // An empty query draws nothing, so no group and no remembered click handler are created.
         if (LocalMusicScreenKt.LocalMusicScreen$lambda$8(this.searchQueryDelegate).length() > 0) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = composer;
             composerImpl.startReplaceableGroup(-729322089);
             MutableState mutableState = this.searchQueryDelegate;
             // The click handler is built once and reused on later recompositions, because it only
@@ -49,7 +48,7 @@ final class LocalMusicScreenKt$LocalMusicScreen$2$3$2 extends Lambda implements 
                 onClick = new LocalMusicScreenKt$LocalMusicScreen$2$3$2$1$1(mutableState);
                 composerImpl.updateRememberedValue(onClick);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             IconButtons.iconButton((Function0) onClick, null, false, null, null, ComposableSingletons$LocalMusicScreenKt.INSTANCE.getLambda_7$app_release(), composerImpl, 196614, 30);
         }
     }

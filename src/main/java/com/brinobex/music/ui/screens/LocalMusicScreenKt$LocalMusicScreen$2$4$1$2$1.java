@@ -1,7 +1,7 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.Function0;
-import app.animation.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.brinobex.music.viewmodel.LocalMusicViewModel;
 

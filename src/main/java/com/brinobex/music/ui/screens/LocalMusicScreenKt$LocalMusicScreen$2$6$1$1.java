@@ -1,9 +1,9 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.Function0;
-import app.animation.Lambda;
-import app.animation.MutableState;
-import app.animation.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 import com.brinobex.music.viewmodel.LocalMusicViewModel;
 

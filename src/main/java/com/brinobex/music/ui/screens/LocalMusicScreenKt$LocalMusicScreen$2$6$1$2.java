@@ -1,22 +1,21 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.AnimatedState;
-import app.animation.Composer;
-import app.animation.ComposerImpl;
-import app.animation.Function2;
-import app.animation.Lambda;
-import app.animation.NoBranchMatchedException;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.NoWhenBranchMatchedException;
 import app.animation.Texts;
-import app.animation.Unit;
+import kotlin.Unit;
 
 /**
  * Tab title that shows the label plus the item count from the list matching this tab.
  */
 final class LocalMusicScreenKt$LocalMusicScreen$2$6$1$2 extends Lambda implements Function2 {
     final LocalMusicTab tab;
-    final AnimatedState songsDelegate;
-    final AnimatedState artistsDelegate;
-    final AnimatedState albumsDelegate;
+    final State songsDelegate;
+    final State artistsDelegate;
+    final State albumsDelegate;
 
     @Override // app.animation.Function2
     public /* bridge */ /* synthetic */ Object invoke(Object composer, Object changed) {
@@ -24,7 +23,7 @@ final class LocalMusicScreenKt$LocalMusicScreen$2$6$1$2 extends Lambda implement
         return Unit.INSTANCE;
     }
 
-    public LocalMusicScreenKt$LocalMusicScreen$2$6$1$2(LocalMusicTab localMusicTab, AnimatedState animatedState, AnimatedState animatedState2, AnimatedState animatedState3) {
+    public LocalMusicScreenKt$LocalMusicScreen$2$6$1$2(LocalMusicTab localMusicTab, State animatedState, State animatedState2, State animatedState3) {
         super(2);
         this.tab = localMusicTab;
         this.songsDelegate = animatedState;
@@ -35,7 +34,7 @@ final class LocalMusicScreenKt$LocalMusicScreen$2$6$1$2 extends Lambda implement
     public final void invoke(Composer composer, int i) {
         int size;
         if ((i & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -53,7 +52,7 @@ final class LocalMusicScreenKt$LocalMusicScreen$2$6$1$2 extends Lambda implement
         } else {
             // Any tab outside the three known ones throws instead of showing a wrong count.
             if (branch != 3) {
-                throw new NoBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
             size = LocalMusicScreenKt.LocalMusicScreen$lambda$3(this.albumsDelegate).size();
         }

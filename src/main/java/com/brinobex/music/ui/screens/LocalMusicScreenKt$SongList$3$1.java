@@ -1,7 +1,7 @@
 package com.brinobex.music.ui.screens;
 
-import app.animation.Function1;
-import app.animation.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.brinobex.music.data.db.LocalSong;
 

@@ -1,19 +1,17 @@
 package com.brinobex.music.ui.screens;
 
 import app.animation.Color2;
-import app.animation.Composer;
-import app.animation.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.animation.Dividers;
-import app.animation.EmptyValue;
-import app.animation.Function0;
-import app.animation.Function1;
-import app.animation.Function4;
-import app.animation.ItemScope;
-import app.animation.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.internal.Lambda;
 import app.animation.RememberedValues;
 import app.animation.ThemeColors;
 import app.animation.ThemeLocals;
-import app.animation.Unit;
+import kotlin.Unit;
 
 import com.brinobex.music.data.db.LocalSong;
 
@@ -33,7 +31,7 @@ public final class LocalMusicScreenKt$SongList$3$invoke$$inlined$items$default$4
 
     @Override // app.animation.Function4
     public /* bridge */ /* synthetic */ Object invoke(Object scope, Object index, Object composer, Object changed) {
-        invoke((ItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+        invoke((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -47,22 +45,22 @@ public final class LocalMusicScreenKt$SongList$3$invoke$$inlined$items$default$4
         this.$onDelete$inlined = onDelete;
     }
 
-    public final void invoke(ItemScope scope, int i, Composer composer, int changedFlags) {
+    public final void invoke(LazyItemScope scope, int i, Composer composer, int changedFlags) {
         int dirty;
         // Flags not supplied by the caller are computed by comparing the scope and the index
         // against the last composition.
         if ((changedFlags & 14) == 0) {
-            dirty = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(scope) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 112) == 0) {
-            dirty |= ((ComposerImpl) composer).changed(i) ? 32 : 16;
+            dirty |= composer.changed(i) ? 32 : 16;
         }
         // The row is skipped only when neither scope nor index changed and the composer allows
         // skipping.
         if ((dirty & 731) == 146) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -71,19 +69,19 @@ public final class LocalMusicScreenKt$SongList$3$invoke$$inlined$items$default$4
         // The song is read by index from the captured list; a shorter list throws here.
         LocalSong localSong = (LocalSong) this.$items.get(i);
         int scopeFlags = dirty & 14;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceableGroup(-1420954868);
         // The play handler is rebuilt whenever the callback instance or the song changes.
         // Otherwise a stale song would be played.
         boolean playChanged = composerImpl.changedInstance(this.$onPlay$inlined) | composerImpl.changed(localSong);
         Object playAction = composerImpl.rememberedValue();
-        EmptyValue empty = RememberedValues.EMPTY;
+        Object empty = RememberedValues.EMPTY;
         // An empty slot on first composition also forces creation.
         if (playChanged || playAction == empty) {
             playAction = new LocalMusicScreenKt$SongList$3$2$1$1(this.$onPlay$inlined, localSong);
             composerImpl.updateRememberedValue(playAction);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         Function0 onClick = (Function0) playAction;
         boolean inSelectionMode = this.$inSelectionMode$inlined;
         // Selection is tested by id, so a song object that is changed but keeps its id stays
@@ -99,7 +97,7 @@ public final class LocalMusicScreenKt$SongList$3$invoke$$inlined$items$default$4
             composerImpl.updateRememberedValue(toggleAction);
         }
         Function0 onToggle = (Function0) toggleAction;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-1420954657);
         // The delete handler is also rebuilt per song, so deleting never targets a previous row's
         // song.
@@ -109,9 +107,9 @@ public final class LocalMusicScreenKt$SongList$3$invoke$$inlined$items$default$4
             deleteAction = new LocalMusicScreenKt$SongList$3$2$3$1(this.$onDelete$inlined, localSong);
             composerImpl.updateRememberedValue(deleteAction);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         LocalMusicScreenKt.SongRow(localSong, onClick, inSelectionMode, selected, onToggle, (Function0) deleteAction, composerImpl, scopeFlags >> 3 & 14, 0);
         // The divider uses the theme content color at 10% alpha.
-        Dividers.divider(null, 0.0f, Color2.withAlpha(((ThemeColors) composerImpl.consume(ThemeLocals.COLORS)).contentColor, 0.1f), composerImpl, 0, 3);
+        Dividers.divider(null, 0.0f, Color2.withAlpha(ThemeColors.contentColor(composerImpl.consume(ThemeLocals.COLORS)), 0.1f), composerImpl, 0, 3);
     }
 }
