@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +48,7 @@ class LocalMusicTest {
         val sunny = writeTaggedWav(File(dir, "01.wav"), "晴天", "周杰伦", "叶惠美")
         writeTaggedWav(File(dir, "02.wav"), "稻香", "周杰伦", "魔杰座")
         writeTaggedWav(File(dir, "sub/03.wav"), "Hello", "Adele", "25")
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_AUDIO)
         val viewModel = MusicViewModel(app)
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { AppContent(viewModel) }
         compose.onNodeWithText("本地").performClick()
