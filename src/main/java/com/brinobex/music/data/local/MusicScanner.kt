@@ -53,9 +53,8 @@ class MusicScanner(private val dao: LocalMusicDao) {
     companion object {
         val AUDIO_EXTENSIONS = setOf("mp3", "flac", "wav", "m4a", "aac", "ogg", "opus", "wma", "ape")
 
-        init {
-            Logger.getLogger("org.jaudiotagger").level = Level.WARNING
-        }
+        // jaudiotagger logs every chunk it reads; held here, as java.util.logging keeps loggers weakly.
+        private val tagLog: Logger = Logger.getLogger("org.jaudiotagger").apply { level = Level.WARNING }
 
         /** The song a file holds, from its tags; the file name stands in for a missing title. */
         fun readSong(file: File): LocalSong? {
