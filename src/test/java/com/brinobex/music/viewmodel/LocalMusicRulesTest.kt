@@ -1,5 +1,6 @@
 package com.brinobex.music.viewmodel
 
+import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import com.brinobex.music.data.db.AlbumGroup
 import com.brinobex.music.data.db.AppDatabase
@@ -13,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,5 +79,34 @@ class LocalMusicRulesTest {
         assertEquals(listOf("晴天 (Live)", "稻香"), dao.getAll().map { it.title })
         assertEquals(0, scanner.scan(listOf(dir), full = true) { _, _ -> })
         assertEquals(listOf("晴天 (Live)"), dao.getAll().map { it.title })
+    }
+
+    @Test fun aDatabaseWithoutIdentityOpensOnlyWhenItsTableMatchesTheSchema() {
+        val context = RuntimeEnvironment.getApplication()
+        val table = "CREATE TABLE `local_songs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `filePath` TEXT NOT NULL, `fileName` TEXT NOT NULL, " +
+            "`title` TEXT NOT NULL, `artist` TEXT NOT NULL, `album` TEXT NOT NULL, `albumArtist` TEXT, `duration` INTEGER NOT NULL, " +
+            "`fileSize` INTEGER NOT NULL, `mimeType` TEXT, `coverPath` TEXT, `lyrics` TEXT, `hasKrc` INTEGER NOT NULL, `genre` TEXT, " +
+            "`year` INTEGER, `track` INTEGER, `bitRate` INTEGER, `sampleRate` INTEGER, `dateAdded` INTEGER NOT NULL, `dateModified` INTEGER NOT NULL)"
+        val indices = listOf(
+            "CREATE UNIQUE INDEX `index_local_songs_filePath` ON `local_songs` (`filePath`)",
+            "CREATE INDEX `index_local_songs_artist` ON `local_songs` (`artist`)",
+            "CREATE INDEX `index_local_songs_album` ON `local_songs` (`album`)"
+        )
+        fun open(name: String, statements: List<String>): AppDatabase {
+            val file = context.getDatabasePath(name).also { it.parentFile!!.mkdirs() }
+            SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
+                statements.forEach { db.execSQL(it) }
+                db.execSQL("INSERT INTO local_songs (filePath, fileName, title, artist, album, duration, fileSize, hasKrc, dateAdded, dateModified) VALUES ('/m/1.mp3', '1.mp3', '晴天', '周杰伦', '叶惠美', 0, 0, 0, 0, 0)")
+                db.version = 1
+            }
+            return Room.databaseBuilder(context, AppDatabase::class.java, file.path).allowMainThreadQueries().build()
+        }
+        val matching = open("matching.db", listOf(table) + indices)
+        assertEquals(listOf("晴天"), matching.localMusicDao().getAll().map { it.title })
+        matching.close()
+        val lacking = open("lacking.db", listOf(table) + indices.dropLast(1))
+        val error = assertThrows(IllegalStateException::class.java) { lacking.localMusicDao().getAll() }
+        assertTrue(error.message, error.message!!.contains("local_songs(com.brinobex.music.data.db.LocalSong)") && error.message!!.contains("index_local_songs_album"))
+        lacking.close()
     }
 }
