@@ -25,6 +25,13 @@ object LocalStorage {
     fun saveApiMode(mode: String) = prefs.edit().putString("api_mode", mode).apply()
     fun saveCarLyricBgOpacity(opacity: Int) = prefs.edit().putInt("car_lyric_bg_opacity", opacity).apply()
     fun saveCarLyricFontSize(size: Int) = prefs.edit().putInt("car_lyric_font_size", size).apply()
+    fun loadCarLyricBgOpacity(): Int = prefs.getInt("car_lyric_bg_opacity", 80)
+    fun loadCarLyricFontSize(): Int = prefs.getInt("car_lyric_font_size", 32)
+    // The player: its style and the play quality, by their enum names.
+    fun savePlayerStyle(style: String) = prefs.edit().putString("player_style", style).apply()
+    fun loadPlayerStyle(): String? = prefs.getString("player_style", null)
+    fun saveQuality(quality: String) = prefs.edit().putString("quality", quality).apply()
+    fun loadQuality(): String? = prefs.getString("quality", null)
     fun saveEqEffectName(name: String) = prefs.edit().putString("eq_effect_name", name).apply()
     fun loadEqEffectName(): String = prefs.getString("eq_effect_name", "") ?: ""
     // The equalizer's band gains in dB, comma-separated.

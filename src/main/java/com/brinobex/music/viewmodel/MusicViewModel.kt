@@ -174,6 +174,7 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
 
     fun setQuality(quality: MusicApiConfig.Quality) {
         selectedQuality = quality
+        LocalStorage.saveQuality(quality.name)
     }
 
     var floatingLyricsColor by mutableStateOf(LocalStorage.loadInt("floating_lyrics_color", 0xFFFFFFFF.toInt()))
@@ -343,7 +344,7 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
         private set
     var playMode by mutableStateOf(PlayMode.LOOP)
         private set
-    var selectedQuality by mutableStateOf(MusicApiConfig.Quality.EXHIGH)
+    var selectedQuality by mutableStateOf(MusicApiConfig.Quality.entries.firstOrNull { it.name == LocalStorage.loadQuality() } ?: MusicApiConfig.Quality.EXHIGH)
     // Why the last song could not be played; null while all is well.
     var playError by mutableStateOf<String?>(null)
         private set
@@ -834,4 +835,30 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
         downloadedSongs = downloadedSongs.filter { it != downloaded }
         saveDownloadedSongs()
     }
+
+    // ---- Player screen (issue 12): the player's style and its Q段 switch, the play quality, car lyrics ----
+    /** The player's looks, in the order the style picker lists them. */
+    enum class PlayerStyle(val label: String) {
+        BLUR_BG("模糊背景"), IMMERSIVE_COVER("沉浸封面"), MODERN("现代三页"), VINYL("黑胶唱片"), QISHUI("汽水")
+    }
+
+    var playerStyle by mutableStateOf(PlayerStyle.entries.firstOrNull { it.name == LocalStorage.loadPlayerStyle() } ?: PlayerStyle.BLUR_BG)
+        private set
+    // The style Q段 goes back to when it leaves the 汽水 style.
+    private var styleBeforeQduan = PlayerStyle.BLUR_BG
+
+    fun changePlayerStyle(style: PlayerStyle) {
+        if (style != PlayerStyle.QISHUI) styleBeforeQduan = style
+        playerStyle = style
+        LocalStorage.savePlayerStyle(style.name)
+    }
+
+    /** Q段: into the 汽水 style, or back to the style used before it. */
+    fun toggleQduanStyle() = changePlayerStyle(if (playerStyle == PlayerStyle.QISHUI) styleBeforeQduan else PlayerStyle.QISHUI)
+
+    fun toggleFavorite(song: Song) = toggleLike(song)
+
+    // The lyric lines of the playing song and the line being sung (-1: none); the lyric pipeline fills them.
+    var lyrics by mutableStateOf<List<com.brinobex.music.data.model.LyricLine>>(emptyList())
+    var currentLyricIndex by mutableStateOf(-1)
 }

@@ -26,3 +26,5 @@ private object BlurLayerSetup : Function1<ContentDrawScope, Unit> {
             stops)
     }
 }
+
+internal val BlurLayerFade: (ContentDrawScope) -> Unit = BlurLayerSetup

@@ -1,7 +1,6 @@
 package com.brinobex.music.ui.screens
 
 import com.brinobex.music.viewmodel.MusicViewModel
-import kotlin.jvm.functions.Function0
 
 /** () -> viewModel.progress (捕获 viewModel) */
 internal class ImmersiveCoverProgressGetter(private val viewModel: MusicViewModel) : Function0<Float> {

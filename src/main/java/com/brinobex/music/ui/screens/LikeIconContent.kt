@@ -22,3 +22,6 @@ private class LikeIconContent(
         Icon(cv, null, Modifier.size(22.dp), tint = c)
     }
 }
+
+@Composable
+internal fun PlayerLikeIcon(isFav: Boolean, textColor: Color) = LikeIconContent(isFav, textColor)()

@@ -42,3 +42,7 @@ private fun LyricItem(
         overflow = TextOverflow.Ellipsis
     )
 }
+
+@Composable
+internal fun CarLyricItem(scope: androidx.compose.foundation.lazy.LazyItemScope, items: List<LyricLine>, index: Int, currentIdx: Int, carLyricFontSize: Int) =
+    LyricItem(scope, items, index, currentIdx, carLyricFontSize)

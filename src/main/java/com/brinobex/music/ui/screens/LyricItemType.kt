@@ -9,3 +9,5 @@ private fun LyricItemType(items: List<LyricLine>): (Int) -> Any = { index ->
     items[index]
     "lyric"
 }
+
+internal fun carLyricItemType(items: List<LyricLine>): (Int) -> Any = LyricItemType(items)

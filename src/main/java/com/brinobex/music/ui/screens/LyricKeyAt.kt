@@ -8,3 +8,5 @@ import com.brinobex.music.data.model.LyricLine
 private fun LyricKeyAt(key: (Int, LyricLine) -> Any, items: List<LyricLine>): (Int) -> Any = { index ->
     key(index, items[index])
 }
+
+internal fun carLyricKeyAt(key: (Int, LyricLine) -> Any, items: List<LyricLine>): (Int) -> Any = LyricKeyAt(key, items)

@@ -12,3 +12,6 @@ private fun LyricTimeKey(): (Int, LyricLine) -> Any {
         line.timeMs
     }
 }
+
+@Composable
+internal fun carLyricTimeKey(): (Int, LyricLine) -> Any = LyricTimeKey()

@@ -20,3 +20,6 @@ private class MoreIconContent(
         Icon(Icons.Rounded.MoreVert, null, Modifier.size(22.dp), tint = textColor)
     }
 }
+
+@Composable
+internal fun PlayerMoreIcon(textColor: Color) = MoreIconContent(textColor)()

@@ -35,3 +35,6 @@ private fun OrientationRestoreEffect(activity: Activity?) = androidx.compose.run
         controller.show(androidx.core.view.WindowInsetsCompat.Type.navigationBars())
     }
 }
+
+@Composable
+internal fun PlayerOrientationRestoreEffect(activity: Activity?) = OrientationRestoreEffect(activity)

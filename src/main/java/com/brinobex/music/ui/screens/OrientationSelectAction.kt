@@ -25,3 +25,5 @@ private class OrientationSelectAction(private val value: String, private val con
         }
     }
 }
+
+internal fun orientationSelectAction(value: String, context: Context, selected: MutableState<String>): () -> Unit = OrientationSelectAction(value, context, selected)

@@ -9,3 +9,6 @@ private class PlayerStyleKey : Function1<MusicViewModel.PlayerStyle, String> {
      */
     override fun invoke(it: MusicViewModel.PlayerStyle): String = "style"
 }
+
+// The style list's content type, one for all rows.
+internal val PlayerStyleContentTypeSelector: (MusicViewModel.PlayerStyle) -> String = PlayerStyleKey()

@@ -15,9 +15,12 @@ private class PlayerStyleList(
         val entries = MusicViewModel.PlayerStyle.entries.toList()
         scope.items(
             count = entries.size,
-            key = PlayerStyleKey(PlayerStyleKeySelector, entries),
-            contentType = PlayerStyleContentType(PlayerStyleContentTypeSelector, entries),
+            key = StyleItemKey(PlayerStyleKeySelector, entries),
+            contentType = StyleItemContentType(PlayerStyleContentTypeSelector, entries),
             itemContent = PlayerStyleContent(entries, currentStyle, onStyleSelected, onDismiss)
         )
     }
 }
+
+internal fun playerStyleList(currentStyle: MusicViewModel.PlayerStyle, onStyleSelected: (MusicViewModel.PlayerStyle) -> Unit, onDismiss: () -> Unit): (LazyListScope) -> Unit =
+    PlayerStyleList(currentStyle, onStyleSelected, onDismiss)

@@ -8,3 +8,6 @@ import com.brinobex.music.viewmodel.MusicViewModel
 private class PlayerStyleName : Function1<MusicViewModel.PlayerStyle, String> {
     override fun invoke(it: MusicViewModel.PlayerStyle): String = it.name
 }
+
+// The style list's key: the style's name.
+internal val PlayerStyleKeySelector: (MusicViewModel.PlayerStyle) -> String = PlayerStyleName()

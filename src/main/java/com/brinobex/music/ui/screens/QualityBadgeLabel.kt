@@ -15,3 +15,6 @@ private fun QualityBadgeLabel(quality: MusicApiConfig.Quality, qualityColor: Col
         color = qualityColor
     )
 }
+
+@Composable
+internal fun PlayerQualityBadgeLabel(quality: MusicApiConfig.Quality, qualityColor: Color) = QualityBadgeLabel(quality, qualityColor)

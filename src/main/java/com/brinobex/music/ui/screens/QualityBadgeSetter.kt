@@ -17,3 +17,6 @@ private class QualityBadgeSetter(
         showQualityMenu.value = false
     }
 }
+
+internal fun qualityBadgeSetter(viewModel: MusicViewModel, quality: MusicApiConfig.Quality, showQualityMenu: MutableState<Boolean>): () -> Unit =
+    QualityBadgeSetter(viewModel, quality, showQualityMenu)

@@ -21,3 +21,6 @@ private class SecondaryIconContentA(
         Icon(imageVector = Icons.Default.HighQuality, contentDescription = null, modifier = Modifier.size(24.dp), tint = secondaryTextColor)
     }
 }
+
+@Composable
+internal fun PlayerQualityIcon(secondaryTextColor: Color) = SecondaryIconContentA(secondaryTextColor)()

@@ -19,3 +19,6 @@ private class SelectQualityAction(
         showQualitySheet.value = false
     }
 }
+
+internal fun selectQualityAction(viewModel: MusicViewModel, quality: MusicApiConfig.Quality, showQualitySheet: MutableState<Boolean>): () -> Unit =
+    SelectQualityAction(viewModel, quality, showQualitySheet)

@@ -16,3 +16,6 @@ private class SelectStyleAndDismiss(
         onDismiss.invoke()
     }
 }
+
+internal fun selectStyleAndDismiss(onStyleSelected: (MusicViewModel.PlayerStyle) -> Unit, style: MusicViewModel.PlayerStyle, onDismiss: () -> Unit): () -> Unit =
+    SelectStyleAndDismiss(onStyleSelected, style, onDismiss)

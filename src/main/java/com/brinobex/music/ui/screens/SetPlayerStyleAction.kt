@@ -10,3 +10,6 @@ private class SetPlayerStyleAction(private val viewModel: MusicViewModel, privat
      */
     override fun invoke() { viewModel.changePlayerStyle(style); setShowPlayerStyleDialog(showPlayerStyleDialog, false) }
 }
+
+internal fun setPlayerStyleAction(viewModel: MusicViewModel, style: MusicViewModel.PlayerStyle, showPlayerStyleDialog: MutableState<Boolean>): () -> Unit =
+    SetPlayerStyleAction(viewModel, style, showPlayerStyleDialog)

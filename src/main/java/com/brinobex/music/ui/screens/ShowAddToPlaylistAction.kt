@@ -13,3 +13,5 @@ private class ShowAddToPlaylistAction(
         return Unit
     }
 }
+
+internal fun showAddToPlaylistAction(showAddToPlaylist: MutableState<Boolean>): () -> Unit = ShowAddToPlaylistAction(showAddToPlaylist)

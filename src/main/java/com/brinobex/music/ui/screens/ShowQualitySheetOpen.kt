@@ -12,3 +12,5 @@ private class ShowQualitySheetOpen(
         showQualitySheet.value = true
     }
 }
+
+internal fun showQualitySheetOpen(showQualitySheet: MutableState<Boolean>): () -> Unit = ShowQualitySheetOpen(showQualitySheet)

@@ -15,3 +15,5 @@ private class ToggleLikeAction(
         return Unit
     }
 }
+
+internal fun toggleLikeAction(viewModel: MusicViewModel, song: Song): () -> Unit = ToggleLikeAction(viewModel, song)

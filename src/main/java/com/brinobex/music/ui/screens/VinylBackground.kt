@@ -26,3 +26,5 @@ private object VinylBackground : (DrawScope) -> Unit {
             Brush.radialGradient(colors, center, radius))
     }
 }
+
+internal val VinylBackgroundGlow: (DrawScope) -> Unit = VinylBackground

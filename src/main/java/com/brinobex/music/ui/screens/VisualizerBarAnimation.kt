@@ -36,3 +36,6 @@ private class VisualizerBarAnimation(
         animatable.animateTo(targetHeight, tween(durationMillis = 80, easing = FastOutSlowInEasing))
     }
 }
+
+internal fun visualizerBarAnimation(spectrumData: List<Float>, index: Int, barsPerSide: Int, isPlaying: Boolean, highEnergyScale: Float, animatable: Animatable<Float, AnimationVector1D>): suspend (CoroutineScope) -> Unit =
+    VisualizerBarAnimation(spectrumData, index, barsPerSide, isPlaying, highEnergyScale, animatable)
