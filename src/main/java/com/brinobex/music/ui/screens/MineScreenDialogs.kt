@@ -72,6 +72,9 @@ internal fun MoreSettingsDialog(viewModel: MusicViewModel, onDismiss: () -> Unit
     if (showQualityDialog.value) {
         ChoiceDialog("默认音质", MusicApiConfig.Quality.entries.map { it.label to QualitySelectAction(viewModel, it, showQualityDialog) }) { showQualityDialog.value = false }
     }
+    if (showPlayerStyleDialog.value) {
+        ChoiceDialog("播放器样式", MusicViewModel.PlayerStyle.entries.map { it.label to setPlayerStyleAction(viewModel, it, showPlayerStyleDialog) }) { setShowPlayerStyleDialog(showPlayerStyleDialog, false) }
+    }
     if (showLyricColorDialog.value) {
         ChoiceDialog("悬浮歌词颜色", lyricColors.drop(1).map { (c, n) -> n to setLyricColorAction(viewModel, c, showLyricColorDialog) }) { setShowLyricColorDialog(showLyricColorDialog, false) }
     }

@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
@@ -123,6 +124,7 @@ private fun QishuiBottomIconRow(
 private fun AudioTrackCard(viewModel: MusicViewModel, song: Song, modifier: Modifier) {
     val likeAnimVisible = remember { mutableStateOf(false) }
     val totalY = remember { FloatRef() }
+    val threshold = with(LocalDensity.current) { 60.dp.toPx() }
     LaunchedEffect(likeAnimVisible.value) {
         if (likeAnimVisible.value) {
             delay(800)
@@ -132,15 +134,15 @@ private fun AudioTrackCard(viewModel: MusicViewModel, song: Song, modifier: Modi
     Box(
         modifier.padding(vertical = 16.dp).aspectRatio(0.8f).clip(RoundedCornerShape(24.dp)).background(Color(0xFF3A3D5C))
             .semantics { contentDescription = "歌曲卡片" }
+            .pointerInput(song) { detectTapGestures(onDoubleTap = AudioTrackCardLike(viewModel, song, likeAnimVisible)) }
             .pointerInput(song) {
                 detectVerticalDragGestures(
                     onDragStart = AudioTrackCardDragStart(totalY),
-                    onDragEnd = AudioTrackCardDragEnd(totalY, 120f, viewModel),
+                    onDragEnd = AudioTrackCardDragEnd(totalY, threshold, viewModel),
                     onDragCancel = AudioTrackCardEmptyClick1,
                     onVerticalDrag = AudioTrackCardDragDelta(totalY)
                 )
-            }
-            .pointerInput(song) { detectTapGestures(onDoubleTap = AudioTrackCardLike(viewModel, song, likeAnimVisible)) },
+            },
         contentAlignment = Alignment.Center
     ) {
         AsyncImage(model = song.coverUrl.ifBlank { null }, contentDescription = song.title, contentScale = ContentScale.Crop, modifier = Modifier.fillMaxSize())
