@@ -30,24 +30,30 @@ import com.brinobex.music.viewmodel.MusicViewModel
  */
 @Composable
 fun CarLyricMode(viewModel: MusicViewModel, fontSize: Int, bgOpacity: Int, onOpenSettings: () -> Unit, onExit: () -> Unit) {
-    val lyrics = viewModel.lyrics
-    val currentIdx = viewModel.currentLyricIndex
-    val listState = rememberLazyListState()
-    val timeKey = carLyricTimeKey()
-    LaunchedEffect(currentIdx, lyrics) { if (currentIdx in lyrics.indices) listState.animateScrollToItem(currentIdx) }
     Column(Modifier.fillMaxSize().background(Color.Black.copy(alpha = bgOpacity / 100f))) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(viewModel.currentSong?.title.orEmpty(), color = Color.White, fontSize = 18.sp, modifier = Modifier.weight(1f).padding(start = 16.dp))
             IconButton(onClick = onOpenSettings) { Icon(Icons.Rounded.Settings, contentDescription = "车载歌词设置", tint = Color.White) }
             IconButton(onClick = onExit) { Icon(Icons.Rounded.Close, contentDescription = "退出车载歌词", tint = Color.White) }
         }
-        if (lyrics.isEmpty()) {
-            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text("暂无歌词", color = Color.White.copy(alpha = 0.55f), fontSize = fontSize.sp) }
-        } else {
-            LazyColumn(Modifier.fillMaxSize(), state = listState) {
-                items(count = lyrics.size, key = carLyricKeyAt(timeKey, lyrics), contentType = carLyricItemType(lyrics)) { index ->
-                    CarLyricItem(this, lyrics, index, currentIdx, fontSize)
-                }
+        CarLyricLines(viewModel, fontSize)
+    }
+}
+
+/** The lyric lines, the sung one bold and kept in view. */
+@Composable
+fun CarLyricLines(viewModel: MusicViewModel, fontSize: Int) {
+    val lyrics = viewModel.lyrics
+    val currentIdx = viewModel.currentLyricIndex
+    val listState = rememberLazyListState()
+    val timeKey = carLyricTimeKey()
+    LaunchedEffect(currentIdx, lyrics) { if (currentIdx in lyrics.indices) listState.animateScrollToItem(currentIdx) }
+    if (lyrics.isEmpty()) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text("暂无歌词", color = Color.White.copy(alpha = 0.55f), fontSize = fontSize.sp) }
+    } else {
+        LazyColumn(Modifier.fillMaxSize(), state = listState) {
+            items(count = lyrics.size, key = carLyricKeyAt(timeKey, lyrics), contentType = carLyricItemType(lyrics)) { index ->
+                CarLyricItem(this, lyrics, index, currentIdx, fontSize)
             }
         }
     }

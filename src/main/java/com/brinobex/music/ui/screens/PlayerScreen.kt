@@ -137,14 +137,13 @@ private fun StyledPlayer(
     showCarLyricSettings: MutableState<Boolean>,
     carLyricMode: MutableState<Boolean>
 ) {
-    val colors = MaterialTheme.colorScheme
-    val dark = style == PlayerStyle.BLUR_BG || style == PlayerStyle.VINYL || style == PlayerStyle.IMMERSIVE_COVER
-    val textColor = if (dark) Color.White else colors.onBackground
-    val accent = if (dark) Color.White else colors.primary
+    // Every look is dark; the modern one keeps the theme's accent.
+    val textColor = Color.White
+    val accent = if (style == PlayerStyle.MODERN) MaterialTheme.colorScheme.primary else Color.White
     val background = when (style) {
         PlayerStyle.VINYL -> Color(0xFF1B1B1F)
-        PlayerStyle.BLUR_BG, PlayerStyle.IMMERSIVE_COVER -> Color(0xFF121212)
-        else -> colors.background
+        PlayerStyle.MODERN -> Color(0xFF1E1E2A)
+        else -> Color(0xFF121212)
     }
     val showMore = remember { mutableStateOf(false) }
     val modeNames = mapOf(MusicViewModel.PlayMode.LOOP to "列表循环", MusicViewModel.PlayMode.SINGLE to "单曲循环", MusicViewModel.PlayMode.SHUFFLE to "随机播放")
@@ -275,7 +274,7 @@ private fun ModernPager(viewModel: MusicViewModel, song: Song?, textColor: Color
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             when (page) {
                 0 -> Cover(song, Modifier.fillMaxWidth(0.85f))
-                1 -> CarLyricMode(viewModel, 20, 0, ImmersiveCoverEmpty::invoke, ImmersiveCoverEmpty::invoke)
+                1 -> CarLyricLines(viewModel, 20)
                 else -> Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Text(song?.album.orEmpty(), color = textColor, fontSize = 18.sp)
                     Text("${song?.platform.orEmpty()} · ${viewModel.selectedQuality.label}", color = textColor.copy(alpha = 0.7f))
