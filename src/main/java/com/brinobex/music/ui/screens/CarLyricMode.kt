@@ -10,16 +10,18 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.Close
 import androidx.compose.material.icons.rounded.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.brinobex.music.viewmodel.MusicViewModel
@@ -34,7 +36,9 @@ fun CarLyricMode(viewModel: MusicViewModel, fontSize: Int, bgOpacity: Int, onOpe
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(viewModel.currentSong?.title.orEmpty(), color = Color.White, fontSize = 18.sp, modifier = Modifier.weight(1f).padding(start = 16.dp))
             IconButton(onClick = onOpenSettings) { Icon(Icons.Rounded.Settings, contentDescription = "车载歌词设置", tint = Color.White) }
-            IconButton(onClick = onExit) { Icon(Icons.Rounded.Close, contentDescription = "退出车载歌词", tint = Color.White) }
+            IconButton(onClick = onExit, modifier = Modifier.semantics { contentDescription = "退出车载歌词" }) {
+                `ComposableSingletons$PlayerScreenKt$10`.INSTANCE.invoke(currentComposer, 0)
+            }
         }
         CarLyricLines(viewModel, fontSize)
     }

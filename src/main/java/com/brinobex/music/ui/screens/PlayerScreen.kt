@@ -20,7 +20,6 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.rounded.PlaylistAdd
 import androidx.compose.material.icons.rounded.Download
 import androidx.compose.material.icons.rounded.GraphicEq
@@ -43,6 +42,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -157,7 +157,9 @@ private fun StyledPlayer(
         }
         Column(Modifier.fillMaxSize().padding(horizontal = 24.dp)) {
             Row(Modifier.fillMaxWidth().padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = onNavigateUp) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回", tint = textColor) }
+                IconButton(onClick = onNavigateUp, modifier = Modifier.semantics { contentDescription = "返回" }) {
+                    `ComposableSingletons$PlayerScreenKt$7`.INSTANCE.invoke(currentComposer, 0)
+                }
                 Text("正在播放", color = textColor, fontSize = 17.sp, modifier = Modifier.weight(1f))
                 TextButton(onClick = ToggleQduanStyleClick(viewModel)) { Text("Q段", color = accent, fontWeight = FontWeight.Bold) }
                 IconButton(onClick = { showStylePicker.value = true }) { Icon(Icons.Rounded.Palette, contentDescription = "播放器样式", tint = textColor) }
@@ -234,7 +236,8 @@ private fun StyledPlayer(
 
 @Composable
 private fun Cover(song: Song?, modifier: Modifier) {
-    Box(modifier.aspectRatio(1f).clip(RoundedCornerShape(20.dp)).background(Color.DarkGray)) {
+    Box(modifier.aspectRatio(1f).clip(RoundedCornerShape(20.dp)).background(Color.DarkGray), contentAlignment = Alignment.Center) {
+        `ComposableSingletons$PlayerScreenKt$1`.INSTANCE.invoke(currentComposer, 0)
         AsyncImage(model = song?.coverUrl?.ifBlank { null }, contentDescription = song?.title, contentScale = ContentScale.Crop, modifier = Modifier.fillMaxSize())
     }
 }
@@ -300,7 +303,8 @@ private fun VinylDisc(viewModel: MusicViewModel, song: Song?) {
                 .semantics { contentDescription = "黑胶唱片" },
             contentAlignment = Alignment.Center
         ) {
-            Box(Modifier.fillMaxWidth(0.62f).aspectRatio(1f).clip(CircleShape)) {
+            Box(Modifier.fillMaxWidth(0.62f).aspectRatio(1f).clip(CircleShape).background(Color.DarkGray), contentAlignment = Alignment.Center) {
+                `ComposableSingletons$PlayerScreenKt$12`.INSTANCE.invoke(currentComposer, 0)
                 AsyncImage(model = song?.coverUrl?.ifBlank { null }, contentDescription = null, contentScale = ContentScale.Crop, modifier = Modifier.fillMaxSize())
             }
         }

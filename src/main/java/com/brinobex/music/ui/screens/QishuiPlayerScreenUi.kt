@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.rounded.PlaylistAdd
 import androidx.compose.material.icons.rounded.Download
 import androidx.compose.material.icons.rounded.Favorite
@@ -73,7 +72,9 @@ fun QishuiPlayerScreen(
     val nextIcon = `ComposableSingletons$QishuiPlayerScreenKt`.lambda_2 as ComposableLambda
     Column(Modifier.fillMaxSize().background(Brush.verticalGradient(listOf(Color(0xFF2B2D42), Color(0xFF101014)))).padding(horizontal = 20.dp)) {
         Row(Modifier.fillMaxWidth().padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onNavigateUp) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回", tint = textColor) }
+            IconButton(onClick = onNavigateUp, modifier = Modifier.semantics { contentDescription = "返回" }) {
+                `ComposableSingletons$PlayerScreenKt$8`.INSTANCE.invoke(currentComposer, 0)
+            }
             Text("正在播放", color = textColor, fontSize = 17.sp, modifier = Modifier.weight(1f))
             TextButton(onClick = ToggleQduanStyleClick(viewModel)) { Text("Q段", color = Color(0xFFFFD54F), fontWeight = FontWeight.Bold) }
         }

@@ -1,8 +1,11 @@
 package com.brinobex.music.ui.screens
 
+import android.content.pm.ActivityInfo
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -15,7 +18,9 @@ import com.brinobex.music.PacedShadowAudioTrack
 import com.brinobex.music.StandIn
 import com.brinobex.music.advanceUntil
 import com.brinobex.music.data.api.MusicApiConfig.Quality
+import com.brinobex.music.data.LocalStorage
 import com.brinobex.music.data.api.MusicApiService
+import com.brinobex.music.data.model.LyricLine
 import com.brinobex.music.viewmodel.MusicViewModel
 import com.brinobex.music.viewmodel.MusicViewModel.PlayerStyle
 import org.junit.Assert.assertEquals
@@ -69,6 +74,45 @@ class PlayerStylesTest {
                 // Q段 leaves the 汽水 style for the one before it.
                 compose.onNodeWithText("Q段").performClick()
                 assertEquals(PlayerStyle.BLUR_BG, viewModel.playerStyle)
+                compose.onNodeWithContentDescription("更多").assertExists()
+                MusicPlaybackServiceHelper.getPlayer(app).stop()
+            } finally {
+                System.clearProperty("music.backend.url")
+            }
+        }
+    }
+
+    @Test fun theOrientationChoiceHoldsAndCarLyricsFollowTheSungLineAtTheChosenSize() {
+        val app = RuntimeEnvironment.getApplication()
+        StandIn("Backend.java").use { backend ->
+            System.setProperty("music.backend.url", backend.url)
+            try {
+                val viewModel = MusicViewModel(app)
+                val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+                activity.setContent { AppContent(viewModel) }
+                assertTrue(advanceUntil { viewModel.hotChartSongs.size >= 3 })
+                viewModel.playPlaylist(viewModel.hotChartSongs, 0)
+                compose.onAllNodesWithText(viewModel.hotChartSongs[0].artist)[0].performClick()
+                advanceUntil { compose.onAllNodesWithText("热歌榜").fetchSemanticsNodes().isEmpty() }
+
+                compose.onNodeWithContentDescription("更多").performClick()
+                compose.onNodeWithText("屏幕方向").performClick()
+                compose.onNodeWithText("横屏").performClick()
+                assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
+                assertEquals("LANDSCAPE", LocalStorage.loadScreenOrientation())
+                compose.onNodeWithText("完成").performClick()
+
+                compose.onNodeWithContentDescription("更多").performClick()
+                compose.onNodeWithText("车载歌词").performClick()
+                compose.onNodeWithText("暂无歌词").assertExists()
+                viewModel.lyrics = listOf(LyricLine(0, "第一行"), LyricLine(5_000, "第二行"), LyricLine(10_000, "第三行"))
+                viewModel.currentLyricIndex = 1
+                compose.onNodeWithText("第二行").assertExists()
+                compose.onNodeWithContentDescription("车载歌词设置").performClick()
+                compose.onNodeWithContentDescription("字体大小").performSemanticsAction(SemanticsActions.SetProgress) { it(40f) }
+                assertEquals(40, LocalStorage.loadCarLyricFontSize())
+                compose.onNodeWithText("完成").performClick()
+                compose.onNodeWithContentDescription("退出车载歌词").performClick()
                 compose.onNodeWithContentDescription("更多").assertExists()
                 MusicPlaybackServiceHelper.getPlayer(app).stop()
             } finally {
