@@ -1,15 +1,16 @@
 package com.brinobex.music.viewmodel
 
 import com.brinobex.music.data.api.MusicApiService
+import com.brinobex.music.data.model.LyricLine
 import com.brinobex.music.data.model.Song
 
-private suspend inline fun fetchDirectLyrics(song: Song): String? {
+private suspend inline fun fetchDirectLyrics(song: Song): List<LyricLine>? {
     val platform = song.platform
     val platformId = song.platformId
     return MusicApiService.fetchLyricsDirect(
         platform = platform,
-        platformId = platformId,
+        songId = platformId,
         songName = song.title,
-        duration = (song.duration / 1000).toInt()
+        intervalSec = (song.duration / 1000).toInt()
     )
 }

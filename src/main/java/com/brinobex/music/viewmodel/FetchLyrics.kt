@@ -64,7 +64,7 @@ internal suspend fun MusicViewModel.fetchLyrics(song: Song, platform: String, so
         if (parsed.isEmpty() && !songId.isNullOrBlank()) {
             try {
                 // A timeout becomes an empty list, so the server proxy below is tried next.
-                val directLines = withTimeoutOrNull(8000L) { MusicApiService.getLyrics(platform, songId) } ?: emptyList()
+                val directLines = withTimeoutOrNull(8000L) { directLyrics(platform, songId) } ?: emptyList()
                 if (isStale(requestToken)) return
                 if (directLines.isNotEmpty()) {
                     parsed = directLines
@@ -81,7 +81,7 @@ internal suspend fun MusicViewModel.fetchLyrics(song: Song, platform: String, so
             try {
                 // Shorter 5 second limit than the direct API; a timeout again becomes an empty
                 // list.
-                val serverLines = withTimeoutOrNull(5000L) { MusicApiService.getLyricsFromServer(platform, songId) } ?: emptyList()
+                val serverLines = withTimeoutOrNull(5000L) { serverLyrics(platform, songId) } ?: emptyList()
                 if (isStale(requestToken)) return
                 if (serverLines.isNotEmpty()) {
                     parsed = serverLines

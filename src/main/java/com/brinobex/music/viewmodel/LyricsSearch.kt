@@ -1,6 +1,7 @@
 package com.brinobex.music.viewmodel
 
 import com.brinobex.music.data.api.MusicApiService
+import com.brinobex.music.data.model.LyricLine
 import com.brinobex.music.data.model.Song
 import kotlin.jvm.internal.Ref
 
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * Stops early if the token goes stale; otherwise leaves the result in fetchedLyrics, untouched
  * when no candidate yields lyrics.
  */
-internal suspend fun MusicViewModel.lyricsSearch(song: Song, fetchedLyrics: Ref.ObjectRef<List<LyricsLine>?>, token: Long) {
+internal suspend fun MusicViewModel.lyricsSearch(song: Song, fetchedLyrics: Ref.ObjectRef<List<LyricLine>?>, token: Long) {
         val fallbackTitle = (song.title + " " + song.artist).trim()
         val fallbackResults = MusicApiService.searchByKeyword(fallbackTitle)
         if (token.isStale()) return

@@ -29,6 +29,7 @@ import com.brinobex.music.data.toJson
 import com.brinobex.music.data.api.RecommendPlaylist
 import com.brinobex.music.data.api.fetchInitData
 import com.brinobex.music.data.model.Banner
+import com.brinobex.music.data.model.LyricLine
 import com.brinobex.music.data.model.Playlist
 import com.brinobex.music.data.model.Song
 import java.io.File
@@ -437,6 +438,7 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
 
     private fun startPlayback(song: Song) {
         val token = ++playToken
+        loadLyrics(song)
         // Most recent first, each song once.
         playHistory = listOf(song) + playHistory.filterNot { it.id == song.id && it.platform == song.platform }
         LocalStorage.savePlayHistory(playHistory)
@@ -833,5 +835,55 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
         listOf(file, File(file.parentFile, file.nameWithoutExtension + ".lrc"), File(file.parentFile, file.nameWithoutExtension + ".jpg")).forEach { it.delete() }
         downloadedSongs = downloadedSongs.filter { it != downloaded }
         saveDownloadedSongs()
+    }
+
+    // ---- Lyrics (FetchLyrics.kt and the lyric view): the playing song's lines, the line and time playback is at ----
+    var lyrics by mutableStateOf<List<LyricLine>>(emptyList())
+    var currentLyricIndex by mutableStateOf(0)
+    // Where playback is, in ms, for the word highlight; follows the player while there are lyrics.
+    var lyricTimeMs by mutableStateOf(0L)
+        private set
+    // Bumped by each lyric request, so the answers of an older one are dropped.
+    var lyricsRequestToken = 0L
+        private set
+
+    // The API mode and LX source, set by the LX plugin job; the pipeline asks a plugin only in "lx_plugin" mode with a source.
+    var apiMode by mutableStateOf("official")
+    var lxSelectedSource by mutableStateOf("")
+
+    /** The official API mode: no LX plugin is loaded, so none gives a lyric (the LX plugin job hands this to pluginLyrics). */
+    suspend fun loadPluginLyric(song: Song): LxLyricsInfo? = null
+
+    fun Long.isStale(): Boolean = this != lyricsRequestToken
+
+    /** The lyric found by searching the title and artist (lyricsSearch), or null. */
+    suspend fun fallbackLyrics(title: String, artist: String, token: Long): List<LyricLine>? {
+        val found = kotlin.jvm.internal.Ref.ObjectRef<List<LyricLine>?>()
+        lyricsSearch(Song(0L, title, artist), found, token)
+        return found.element
+    }
+
+    /** Drops the lyric shown and loads the song's through the pipeline (fetchLyrics). */
+    fun loadLyrics(song: Song) {
+        val token = ++lyricsRequestToken
+        lyrics = emptyList()
+        currentLyricIndex = 0
+        viewModelScope.launch { fetchLyrics(song, song.platform, song.platformId, token) }
+    }
+
+    /** Seeks to a time of the song (a lyric line's). */
+    fun seekToLyric(timeMs: Long) {
+        if (duration > 0) seekTo(timeMs.toFloat() / duration)
+    }
+
+    init {
+        viewModelScope.launch {
+            while (true) {
+                delay(100)
+                if (lyrics.isEmpty() || duration <= 0) continue
+                lyricTimeMs = player.currentPosition
+                currentLyricIndex = lyrics.indexOfLast { it.timeMs <= lyricTimeMs }.coerceAtLeast(0)
+            }
+        }
     }
 }

@@ -2,6 +2,8 @@ package com.brinobex.music.data.api
 
 import android.content.Context
 import com.brinobex.music.data.BackendClient
+import com.brinobex.music.data.model.LyricLine
+import com.brinobex.music.data.model.LyricWord
 import com.brinobex.music.data.model.Song
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -220,4 +222,136 @@ object MusicApiService {
             serverGet("/api/search?keyword=${enc(query)}&platform=${enc(platform)}&offset=$offset&limit=$limit")
                 ?: throw java.io.IOException("无法连接服务器")
         )
+
+    // ---- Lyrics (FetchLyrics.kt, FetchLyricsDirect.kt): the parsers of the platforms' formats and their direct lyric APIs ----
+
+    // Parsed lyrics by "l:platform:songId" (backend) and "ld:platform:songId" (direct), kept 10 minutes.
+    val lyricsCache = Cache<List<LyricLine>>()
+
+    // KRC and yrc parses by parser and text, so the same lyric is parsed once.
+    private val parsedLyrics = ConcurrentHashMap<String, List<LyricLine>>()
+
+    private val lrcTag = Regex("""\[(\d+):(\d+)(?:[.:](\d+))?]""")
+
+    private fun lrcTimeMs(m: MatchResult): Long {
+        val (min, sec, frac) = m.destructured
+        val fracMs = if (frac.isEmpty()) 0L else (frac + "00").take(3).toLong()
+        return min.toLong() * 60_000 + sec.toLong() * 1000 + fracMs
+    }
+
+    /** Time → text of each timed LRC line (a line with several stamps counts for each); tag lines like [ar:...] are skipped. */
+    private fun lrcEntries(text: String?): List<Pair<Long, String>> = text.orEmpty().lines().flatMap { raw ->
+        val line = raw.trim()
+        val stamps = generateSequence(lrcTag.matchAt(line, 0)) { m -> lrcTag.matchAt(line, m.range.last + 1) }.toList()
+        val body = line.substring(stamps.lastOrNull()?.range?.last?.plus(1) ?: 0).trim()
+        stamps.map { lrcTimeMs(it) to body }
+    }
+
+    /**
+     * LRC lines by time. A second line at a time already taken is that line's translation, as the
+     * platforms send the original and the translated lyric in one text.
+     */
+    fun parseLrc(text: String?): List<LyricLine> {
+        val lines = LinkedHashMap<Long, LyricLine>()
+        for ((time, body) in lrcEntries(text)) {
+            val first = lines[time]
+            if (first == null) lines[time] = LyricLine(time, body)
+            else if (first.ttext.isEmpty() && body.isNotBlank() && body != first.text) lines[time] = first.copy(ttext = body)
+        }
+        return lines.values.sortedBy { it.timeMs }
+    }
+
+    /** A translation LRC as time → text, blank lines left out. */
+    fun parseLrcToMap(text: String): Map<Long, String> =
+        lrcEntries(text).filter { it.second.isNotBlank() }.toMap()
+
+    /** Gives each line the translation stamped with its time. */
+    fun mergeLyricTranslation(lines: List<LyricLine>, translations: Map<Long, String>): List<LyricLine> =
+        lines.map { line -> translations[line.timeMs]?.takeIf { it != line.text }?.let { line.copy(ttext = it) } ?: line }
+
+    private val timedLine = Regex("""^\[(\d+),(\d+)](.*)$""")
+
+    /** Lines of [start,duration] lines whose words are tagged by word: the words' times from tag(groups). */
+    private fun parseTimedWords(text: String, wordTag: Regex, wordStart: (lineStart: Long, tagStart: Long) -> Long): List<LyricLine> =
+        text.lines().mapNotNull { raw ->
+            val m = timedLine.find(raw.trim()) ?: return@mapNotNull null
+            val start = m.groupValues[1].toLong()
+            val body = m.groupValues[3]
+            val tags = wordTag.findAll(body).toList()
+            val words = tags.mapIndexed { i, tag ->
+                val from = wordStart(start, tag.groupValues[1].toLong())
+                val end = if (i + 1 < tags.size) tags[i + 1].range.first else body.length
+                LyricWord(body.substring(tag.range.last + 1, end), from, from + tag.groupValues[2].toLong())
+            }.filter { it.text.isNotEmpty() }
+            LyricLine(start, if (tags.isEmpty()) body.trim() else words.joinToString("") { it.text }, words = words)
+        }.sortedBy { it.timeMs }
+
+    /** NetEase's yrc: [start,duration](wordStart,wordDuration,0)word..., word times absolute. */
+    fun parseYrc(text: String): List<LyricLine> =
+        parseTimedWords(text, Regex("""\((\d+),(\d+),-?\d+\)""")) { _, wordStart -> wordStart }
+
+    /** Kugou's KRC: [start,duration]<offset,duration,0>word..., word offsets from the line's start. */
+    fun parseKrc(text: String): List<LyricLine> =
+        parseTimedWords(text, Regex("""<(-?\d+),(-?\d+)(?:,-?\d+)?>""")) { lineStart, offset -> lineStart + offset }
+
+    /** NetEase's JSON lines ({"t":ms,"c":[{"tx":text},...]}, one a line), for credits and lyrics sent that way. */
+    fun parseNeteaseJsonLyric(text: String): List<LyricLine> = text.lines().mapNotNull { raw ->
+        val line = raw.trim()
+        if (!line.startsWith("{")) return@mapNotNull null
+        try {
+            val o = JSONObject(line)
+            val parts = o.optJSONArray("c") ?: return@mapNotNull null
+            LyricLine(o.optLong("t"), (0 until parts.length()).joinToString("") { parts.optJSONObject(it)?.optString("tx").orEmpty() })
+        } catch (e: Exception) {
+            null
+        }
+    }.sortedBy { it.timeMs }
+
+    /** The yrc lines of a text that mixes them with JSON lines; "" when it has none. */
+    fun extractYrcFromMixed(text: String): String =
+        text.lines().map { it.trim() }.filter { timedLine.containsMatchIn(it) && it.contains("](") }.joinToString("\n")
+
+    /** Parses with the named parser ("krc" or "yrc"), once per text. */
+    fun parseLyricsWithParserAndCache(text: String, parser: String): List<LyricLine> =
+        parsedLyrics.getOrPut("$parser:${text.hashCode()}:${text.length}") { if (parser == "krc") parseKrc(text) else parseYrc(text) }
+
+    suspend fun fetchLyricsDirect(platform: String, songId: String, songName: String = "", intervalSec: Int = 0): List<LyricLine> =
+        com.brinobex.music.data.api.fetchLyricsDirect(platform, songId, songName, intervalSec)
+
+    /** QQ Music's lyric and its translation (each Base64), as one LRC text. */
+    suspend fun fetchQQLyricDirect(songId: String): String {
+        val o = JSONObject(platformGet("/qq/lyric?songmid=${enc(songId)}&format=json") ?: return "")
+        fun decoded(key: String) = o.optString(key).takeIf { it.isNotBlank() }?.let { String(java.util.Base64.getMimeDecoder().decode(it)) }.orEmpty()
+        return listOf(decoded("lyric"), decoded("trans")).filter { it.isNotBlank() }.joinToString("\n")
+    }
+
+    /** NetEase: the word-timed yrc when it has one, else the LRC with its translation. */
+    suspend fun fetchWyLyricDirect(songId: String): String {
+        val o = JSONObject(platformGet("/netease/lyric?id=${enc(songId)}&lv=-1&tv=-1&yv=-1") ?: return "")
+        fun lyric(key: String) = o.optJSONObject(key)?.optString("lyric").orEmpty()
+        return lyric("yrc").ifBlank { listOf(lyric("lrc"), lyric("tlyric")).filter { it.isNotBlank() }.joinToString("\n") }
+    }
+
+    suspend fun fetchMgLyricDirect(songId: String): String {
+        return JSONObject(platformGet("/migu/lyric?copyrightId=${enc(songId)}") ?: return "").optString("lyric")
+    }
+
+    /** Kuwo's lyric lines (time in seconds, text with &#NN; entities) as LRC. */
+    suspend fun fetchKuwoLyricDirect(songId: String): String {
+        val list = JSONObject(platformGet("/kuwo/lyric?musicId=${enc(songId)}") ?: return "").optJSONObject("data")?.optJSONArray("lrclist") ?: return ""
+        return (0 until list.length()).joinToString("\n") { i ->
+            val item = list.getJSONObject(i)
+            val ms = (item.optString("time").toDoubleOrNull() ?: 0.0).times(1000).toLong()
+            "[%02d:%02d.%03d]%s".format(ms / 60000, ms / 1000 % 60, ms % 1000, Regex("&#(\\d+);").replace(item.optString("lineLyric"), KuwoLyricUnescape))
+        }
+    }
+
+    /** Kugou: the lyric found for the song's hash, name and length, its KRC lines without the header tags. */
+    suspend fun fetchKugouLyricDirect(songId: String, songName: String, intervalSec: Int): String {
+        val search = platformGet("/kugou/lyric/search?hash=${enc(songId)}&keyword=${enc(songName)}&duration=${intervalSec * 1000L}") ?: return ""
+        val candidate = JSONObject(search).optJSONArray("candidates")?.optJSONObject(0) ?: return ""
+        val download = platformGet("/kugou/lyric/download?id=${enc(candidate.optString("id"))}&accesskey=${enc(candidate.optString("accesskey"))}&fmt=krc&charset=utf8") ?: return ""
+        val krc = String(java.util.Base64.getMimeDecoder().decode(JSONObject(download).optString("content")))
+        return krc.lines().filter { timedLine.containsMatchIn(it.trim()) }.joinToString("\n")
+    }
 }

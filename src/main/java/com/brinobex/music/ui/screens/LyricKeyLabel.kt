@@ -8,3 +8,5 @@ import com.brinobex.music.data.model.LyricLine
 private fun LyricKeyLabel(lyrics: List<LyricLine>): (Int) -> Any = { index ->
     "${index}_${lyrics[index].timeMs}"
 }
+
+internal fun lyricKeyLabel(lyrics: List<LyricLine>): (Int) -> Any = LyricKeyLabel(lyrics)

@@ -15,6 +15,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.rounded.Download
 import androidx.compose.material.icons.rounded.GraphicEq
+import androidx.compose.material.icons.rounded.Lyrics
 import androidx.compose.material.icons.rounded.SkipNext
 import androidx.compose.material.icons.rounded.SkipPrevious
 import androidx.compose.material3.CircularProgressIndicator
@@ -47,6 +48,7 @@ fun PlayerScreen(viewModel: MusicViewModel, onNavigateUp: () -> Unit, onOpenAiAu
     val colors = MaterialTheme.colorScheme
     val song = viewModel.currentSong
     val showDownloadQuality = remember { mutableStateOf(false) }
+    val showLyrics = remember { mutableStateOf(false) }
     if (showDownloadQuality.value && song != null) DownloadQualityDialog(viewModel, song, showDownloadQuality)
     val modeNames = mapOf(MusicViewModel.PlayMode.LOOP to "列表循环", MusicViewModel.PlayMode.SINGLE to "单曲循环", MusicViewModel.PlayMode.SHUFFLE to "随机播放")
     Column(Modifier.fillMaxSize().background(colors.background).padding(horizontal = 24.dp)) {
@@ -60,16 +62,20 @@ fun PlayerScreen(viewModel: MusicViewModel, onNavigateUp: () -> Unit, onOpenAiAu
                 if (dl is MusicViewModel.DownloadState.Downloading) CircularProgressIndicator(progress = PlayerDownloadButtonProgress(dl.progress), modifier = Modifier.size(24.dp))
                 else Icon(Icons.Rounded.Download, contentDescription = "下载", tint = colors.onBackground)
             }
+            IconButton(onClick = { showLyrics.value = !showLyrics.value }) {
+                Icon(Icons.Rounded.Lyrics, contentDescription = "歌词", tint = if (showLyrics.value) colors.primary else colors.onBackground)
+            }
             IconButton(onClick = onOpenAiAudioEffect) {
                 Icon(Icons.Rounded.GraphicEq, contentDescription = "AI音效", tint = colors.primary)
             }
         }
         // The cover takes the room left over, so the controls stay on a short screen.
-        Box(Modifier.weight(1f, fill = false).padding(vertical = 24.dp).aspectRatio(1f).clip(RoundedCornerShape(20.dp)).background(colors.surfaceVariant).align(Alignment.CenterHorizontally)) {
+        if (showLyrics.value) LyricsView(viewModel, Modifier.weight(1f).padding(vertical = 24.dp)) else Box(Modifier.weight(1f, fill = false).padding(vertical = 24.dp).aspectRatio(1f).clip(RoundedCornerShape(20.dp)).background(colors.surfaceVariant).align(Alignment.CenterHorizontally)) {
             AsyncImage(model = song?.coverUrl?.ifBlank { null }, contentDescription = song?.title, contentScale = ContentScale.Crop, modifier = Modifier.fillMaxSize())
         }
         Text(song?.title.orEmpty(), color = colors.onBackground, fontSize = 22.sp, fontWeight = FontWeight.Bold)
         Text(song?.artist.orEmpty(), color = colors.onSurfaceVariant, fontSize = 15.sp, modifier = Modifier.padding(bottom = 16.dp))
+        if (!showLyrics.value) LyricStrip(viewModel, Modifier.padding(bottom = 12.dp))
         ThinProgressBar(viewModel, colors.primary, colors.surfaceVariant)
         Row(
             Modifier.fillMaxWidth().padding(top = 24.dp),
