@@ -1,0 +1,97 @@
+package com.brinobex.music.ui.screens
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
+import androidx.compose.ui.unit.dp
+import com.brinobex.music.AppContent
+import com.brinobex.music.MusicPlaybackServiceHelper
+import com.brinobex.music.PacedShadowAudioTrack
+import com.brinobex.music.StandIn
+import com.brinobex.music.advanceUntil
+import com.brinobex.music.data.api.MusicApiService
+import com.brinobex.music.viewmodel.MusicViewModel
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PacedShadowAudioTrack::class])
+class LyricsTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test fun searchedSongsFromKugouAndQqShowTheirLyricLinesAndDraggingToALineSeeksThere() {
+        val app = RuntimeEnvironment.getApplication()
+        StandIn("Backend.java").use { backend ->
+            StandIn("Platform.java").use { platform ->
+                System.setProperty("music.backend.url", backend.url)
+                System.setProperty("music.platform.url", platform.url)
+                MusicApiService.playUrlCache.entries.clear()
+                MusicApiService.lyricsCache.entries.clear()
+                val player = MusicPlaybackServiceHelper.getPlayer(app)
+                try {
+                    val viewModel = MusicViewModel(app)
+                    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+                    activity.setContent { AppContent(viewModel) }
+                    assertTrue(advanceUntil { shows("搜索歌曲、歌手、专辑") })
+                    compose.onNodeWithText("搜索歌曲、歌手、专辑").performClick()
+                    assertTrue(advanceUntil { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() })
+                    compose.onNode(hasSetTextAction()).performTextInput("周杰伦")
+                    compose.onNodeWithText("搜索").performClick()
+                    assertTrue(advanceUntil { shows("稻香") })
+
+                    // A Kugou song: its lyric comes from Kugou's lyric search and KRC download.
+                    compose.onNodeWithText("稻香").performClick()
+                    assertTrue(advanceUntil { player.isPlaying })
+                    // Back on Discover, the mini player opens the player.
+                    activity.onBackPressedDispatcher.onBackPressed()
+                    assertTrue(advanceUntil { compose.onAllNodes(hasContentDescription("播放列表")).fetchSemanticsNodes().isNotEmpty() })
+                    compose.onNode(hasText("稻香") and hasText("周杰伦") and hasAnySibling(hasContentDescription("播放列表"))).performClick()
+                    assertTrue(advanceUntil { shows("正在播放") })
+                    compose.onNodeWithContentDescription("歌词").performClick()
+                    assertTrue(advanceUntil { shows("对这个世界如果你有太多的抱怨") })
+
+                    // Next in the list: a QQ Music song, its LRC from QQ's lyric API.
+                    compose.onNodeWithContentDescription("下一首").performClick()
+                    assertTrue(advanceUntil { shows("故事的小黄花") && shows("从出生那年就飘着") && player.isPlaying })
+                    compose.onNodeWithContentDescription("暂停").performClick()
+                    assertTrue(advanceUntil { !player.isPlaying })
+
+                    // Dragging the lines up by one line brings the next one to the middle; letting go seeks to it.
+                    val lyrics = viewModel.lyrics
+                    val next = lyrics[viewModel.currentLyricIndex + 1]
+                    val top1 = compose.onNodeWithText("故事的小黄花").fetchSemanticsNode().boundsInRoot.top
+                    val top2 = compose.onNodeWithText("从出生那年就飘着").fetchSemanticsNode().boundsInRoot.top
+                    compose.onNodeWithText(next.text).performTouchInput {
+                        swipe(center, center - Offset(0f, top2 - top1 + 8.dp.toPx()), 600)
+                    }
+                    assertTrue("at ${player.currentPosition}, not ${next.timeMs}", advanceUntil { player.currentPosition in next.timeMs..next.timeMs + 100 })
+                    assertTrue(advanceUntil { viewModel.currentLyricIndex == lyrics.indexOf(next) })
+                } finally {
+                    player.stop()
+                    System.clearProperty("music.backend.url")
+                    System.clearProperty("music.platform.url")
+                }
+            }
+        }
+    }
+}
