@@ -46,7 +46,7 @@ fun LyricsView(viewModel: MusicViewModel, modifier: Modifier = Modifier) {
     val onSeekTo: (Long) -> Unit = viewModel::seekToLyric
     val highlight = viewModel.lyricHighlightColor.takeIf { it != 0 }?.let { Color(it) } ?: colors.primary
     val normal = viewModel.lyricNormalColor.takeIf { it != 0 }?.let { Color(it) } ?: colors.onBackground
-    val fontSize = viewModel.lyricFontSize.takeIf { it > 0 }?.toFloat() ?: 18f
+    val fontSize = viewModel.lyricFontSize.takeIf { it > 0 }?.toFloat() ?: 17f
     LazyColumn(
         state = listState,
         userScrollEnabled = false,

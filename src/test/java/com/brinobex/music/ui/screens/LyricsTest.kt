@@ -3,6 +3,9 @@ package com.brinobex.music.ui.screens
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -12,6 +15,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
@@ -23,6 +28,7 @@ import com.brinobex.music.StandIn
 import com.brinobex.music.advanceUntil
 import com.brinobex.music.data.api.MusicApiService
 import com.brinobex.music.viewmodel.MusicViewModel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -91,6 +97,38 @@ class LyricsTest {
                     System.clearProperty("music.backend.url")
                     System.clearProperty("music.platform.url")
                 }
+            }
+        }
+    }
+
+    // Tall enough that the whole Mine tab shows above the mini player and the bottom bar
+    @Config(qualifiers = "h2400dp")
+    @Test fun theFloatingLyricColourAndSizeChosenInMoreSettingsAreKept() {
+        val app = RuntimeEnvironment.getApplication()
+        StandIn("Backend.java").use { backend ->
+            System.setProperty("music.backend.url", backend.url)
+            try {
+                val viewModel = MusicViewModel(app)
+                Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { AppContent(viewModel) }
+                compose.onNodeWithText("设置").performClick()
+                // The row near the top, clear of the mini player and the bottom bar.
+                val list = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+                list.performScrollToNode(hasText("更多设置"))
+                val top = compose.onNodeWithText("更多设置").fetchSemanticsNode().boundsInRoot.top
+                list.performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, top - 100f) }
+                compose.onNodeWithText("更多设置").performClick()
+                compose.onNodeWithText("悬浮歌词颜色").performClick()
+                compose.onNodeWithText("青色").performClick()
+                compose.onNodeWithText("悬浮歌词大小").performClick()
+                compose.onNodeWithText("24 sp").performClick()
+                compose.onNodeWithText("青色").assertExists()
+                compose.onNodeWithText("24 sp").assertExists()
+                // The next start reads them back.
+                val next = MusicViewModel(app)
+                assertEquals(0xFF4DD0E1.toInt(), next.floatingLyricsColor)
+                assertEquals(24, next.floatingLyricSize)
+            } finally {
+                System.clearProperty("music.backend.url")
             }
         }
     }
