@@ -75,7 +75,6 @@ fun PlayerScreen(viewModel: MusicViewModel, onNavigateUp: () -> Unit, onOpenAiAu
         }
         Text(song?.title.orEmpty(), color = colors.onBackground, fontSize = 22.sp, fontWeight = FontWeight.Bold)
         Text(song?.artist.orEmpty(), color = colors.onSurfaceVariant, fontSize = 15.sp, modifier = Modifier.padding(bottom = 16.dp))
-        if (!showLyrics.value) LyricStrip(viewModel, Modifier.padding(bottom = 12.dp))
         ThinProgressBar(viewModel, colors.primary, colors.surfaceVariant)
         Row(
             Modifier.fillMaxWidth().padding(top = 24.dp),

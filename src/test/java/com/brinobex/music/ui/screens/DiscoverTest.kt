@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.brinobex.music.AppContent
 import com.brinobex.music.StandIn
+import com.brinobex.music.data.api.MusicApiService
 import com.brinobex.music.viewmodel.MusicViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,6 +51,8 @@ class DiscoverTest {
             StandIn("Platform.java").use { platform ->
                 System.setProperty("music.backend.url", backend.url)
                 System.setProperty("music.platform.url", platform.url)
+                // Covers found in an earlier test (kept in memory) point at that test's platform stand-in.
+                (MusicApiService::class.java.getDeclaredField("songCovers").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
                 val viewModel = MusicViewModel(RuntimeEnvironment.getApplication())
                 Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { AppContent(viewModel) }
                 // Charts come from the backend; covers are filled in afterwards from the platforms.
