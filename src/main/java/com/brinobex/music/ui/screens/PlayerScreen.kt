@@ -24,6 +24,7 @@ import androidx.compose.material.icons.automirrored.rounded.PlaylistAdd
 import androidx.compose.material.icons.rounded.Download
 import androidx.compose.material.icons.rounded.GraphicEq
 import androidx.compose.material.icons.rounded.Palette
+import androidx.compose.material.icons.rounded.Lyrics
 import androidx.compose.material.icons.rounded.SkipNext
 import androidx.compose.material.icons.rounded.SkipPrevious
 import androidx.compose.material3.CircularProgressIndicator
@@ -146,6 +147,7 @@ private fun StyledPlayer(
         else -> Color(0xFF121212)
     }
     val showMore = remember { mutableStateOf(false) }
+    val showLyrics = remember { mutableStateOf(false) }
     val modeNames = mapOf(MusicViewModel.PlayMode.LOOP to "列表循环", MusicViewModel.PlayMode.SINGLE to "单曲循环", MusicViewModel.PlayMode.SHUFFLE to "随机播放")
     Box(Modifier.fillMaxSize().background(background)) {
         if (style == PlayerStyle.BLUR_BG) {
@@ -179,7 +181,7 @@ private fun StyledPlayer(
                 }
             }
             Box(Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
-                when (style) {
+                if (showLyrics.value) LyricsView(viewModel, Modifier.fillMaxSize().padding(vertical = 24.dp)) else when (style) {
                     PlayerStyle.IMMERSIVE_COVER -> ImmersiveCover(song)
                     PlayerStyle.MODERN -> ModernPager(viewModel, song, textColor)
                     PlayerStyle.VINYL -> VinylDisc(viewModel, song)
@@ -193,6 +195,9 @@ private fun StyledPlayer(
                 Column(Modifier.weight(1f)) {
                     Text(song?.title.orEmpty(), color = textColor, fontSize = 22.sp, fontWeight = FontWeight.Bold)
                     Text(song?.artist.orEmpty(), color = textColor.copy(alpha = 0.7f), fontSize = 15.sp)
+                }
+                IconButton(onClick = { showLyrics.value = !showLyrics.value }) {
+                    Icon(Icons.Rounded.Lyrics, contentDescription = "歌词", tint = if (showLyrics.value) accent else textColor)
                 }
                 if (song != null) {
                     val isFav = viewModel.favorites.any { it.id == song.id }
@@ -277,7 +282,7 @@ private fun ModernPager(viewModel: MusicViewModel, song: Song?, textColor: Color
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             when (page) {
                 0 -> Cover(song, Modifier.fillMaxWidth(0.85f))
-                1 -> CarLyricLines(viewModel, 20)
+                1 -> LyricsView(viewModel, Modifier.fillMaxSize())
                 else -> Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Text(song?.album.orEmpty(), color = textColor, fontSize = 18.sp)
                     Text("${song?.platform.orEmpty()} · ${viewModel.selectedQuality.label}", color = textColor.copy(alpha = 0.7f))

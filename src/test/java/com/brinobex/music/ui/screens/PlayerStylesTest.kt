@@ -104,9 +104,11 @@ class PlayerStylesTest {
 
                 compose.onNodeWithContentDescription("更多").performClick()
                 compose.onNodeWithText("车载歌词").performClick()
-                compose.onNodeWithText("暂无歌词").assertExists()
+                // The song's own lyric arrives through the pipeline; these lines take its place, and the sung one follows the player.
+                assertTrue(advanceUntil { viewModel.lyrics.isNotEmpty() })
                 viewModel.lyrics = listOf(LyricLine(0, "第一行"), LyricLine(5_000, "第二行"), LyricLine(10_000, "第三行"))
-                viewModel.currentLyricIndex = 1
+                viewModel.seekToLyric(5_000)
+                assertTrue(advanceUntil { viewModel.currentLyricIndex == 1 })
                 compose.onNodeWithText("第二行").assertExists()
                 compose.onNodeWithContentDescription("车载歌词设置").performClick()
                 compose.onNodeWithContentDescription("字体大小").performSemanticsAction(SemanticsActions.SetProgress) { it(40f) }
