@@ -16,6 +16,7 @@ import com.brinobex.music.ui.theme.CloudMusicTheme
 import com.brinobex.music.ui.theme.ColorSchemeConfig
 import com.brinobex.music.ui.theme.ThemeManager
 import com.brinobex.music.viewmodel.MusicViewModel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class MainActivity : ComponentActivity() {
@@ -58,6 +59,13 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch {
             verifyLicense(verifyState)
             if (verifyState.value == LicenseState.Passed) observeCoverUrl(musicViewModel, this@MainActivity)
+        }
+        // A .js file opened with the app is imported as an LX plugin once the licence check has passed.
+        intent?.takeIf { it.action == android.content.Intent.ACTION_VIEW }?.data?.let { uri ->
+            lifecycleScope.launch {
+                androidx.compose.runtime.snapshotFlow { verifyState.value }.first { it == LicenseState.Passed }
+                importLxPluginFromIntent(uri)
+            }
         }
         setContent {
             val disclaimerAccepted = remember { mutableStateOf(LocalStorage.loadDisclaimerAccepted()) }

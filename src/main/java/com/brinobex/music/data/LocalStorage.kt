@@ -58,4 +58,16 @@ object LocalStorage {
     fun loadDownloadDir(): String? = prefs.getString("download_dir", null)
     fun saveDownloadedSongs(json: String) = prefs.edit().putString("downloaded_songs", json).apply()
     fun loadDownloadedSongs(): String? = prefs.getString("downloaded_songs", null)
+
+    // LX plugins: the API mode, the imported plugins (JSON), the disabled plugins and sources, the selection.
+    fun loadApiMode(): String = prefs.getString("api_mode", "official") ?: "official"
+    fun loadLxSelectedPluginId(): String = prefs.getString("lx_selected_plugin_id", "") ?: ""
+    fun loadLxSelectedSource(): String = prefs.getString("lx_selected_source", "") ?: ""
+    fun saveLxPluginInfo(info: com.brinobex.music.data.lx.PluginInfo) = prefs.edit().putString("lx_plugin_name", info.name).apply()
+    fun saveLxPlugins(json: String) = prefs.edit().putString("lx_plugins", json).apply()
+    fun loadLxPlugins(): String = prefs.getString("lx_plugins", "[]") ?: "[]"
+    fun saveLxDisabled(keys: Set<String>) = prefs.edit().putStringSet("lx_disabled", keys).apply()
+    fun saveQqCookie(cookie: String) = prefs.edit().putString("qq_cookie", cookie).apply()
+    fun loadQqCookie(): String = prefs.getString("qq_cookie", "") ?: ""
+    fun loadLxDisabled(): Set<String> = prefs.getStringSet("lx_disabled", emptySet()).orEmpty().toSet()
 }

@@ -20,6 +20,9 @@ object RemoteConfig {
     private var officialAuthorQq: String = ""
     var communityQq: String = ""
         private set
+    // SHA-256 hashes of LX plugin scripts that may not be imported.
+    var blockedPluginHashes: Set<String> = emptySet()
+        private set
 
     fun getOfficialAuthorQq(): String = officialAuthorQq
 
@@ -35,6 +38,7 @@ object RemoteConfig {
         runtimePlaybackStreamMode = data.optString("runtimePlaybackStreamMode", "")
         officialAuthorQq = data.optString("officialAuthorQq", "")
         communityQq = data.optString("communityQq", "")
+        blockedPluginHashes = data.optJSONArray("blockedPluginHashes")?.let { a -> (0 until a.length()).map { a.optString(it).lowercase() }.toSet() }.orEmpty()
         true
     }
 }

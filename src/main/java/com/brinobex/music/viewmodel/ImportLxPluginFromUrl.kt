@@ -12,7 +12,7 @@ import java.io.File
 import java.util.regex.Pattern
 
 internal class ImportLxPluginFromUrl(private val viewModel: MusicViewModel, private val url: String) {
-    suspend fun run(): Result<Unit> = try {
+    suspend fun run(): Result<Unit> { return try {
         if (!url.startsWith("http://") && !url.startsWith("https://")) throw IllegalArgumentException("仅支持HTTP/HTTPS插件URL")
         val client = OkHttpClient().newBuilder()
             .connectTimeout(15, java.util.concurrent.TimeUnit.SECONDS)
@@ -124,5 +124,6 @@ internal class ImportLxPluginFromUrl(private val viewModel: MusicViewModel, priv
         Result.success(Unit)
     } catch (e: Exception) {
         Result.failure(e)
+    }
     }
 }

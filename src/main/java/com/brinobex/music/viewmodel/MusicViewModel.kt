@@ -27,6 +27,13 @@ import com.brinobex.music.data.api.MusicUrlResult
 import com.brinobex.music.data.songFromJson
 import com.brinobex.music.data.toJson
 import com.brinobex.music.data.api.RecommendPlaylist
+import com.brinobex.music.data.lx.LuoxueRuntimeOptions
+import com.brinobex.music.data.lx.LxPluginManager
+import com.brinobex.music.data.lx.PluginEntry
+import com.brinobex.music.data.lx.PluginFormat
+import com.brinobex.music.data.lx.PluginInfo
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import com.brinobex.music.data.api.fetchInitData
 import com.brinobex.music.data.model.Banner
 import com.brinobex.music.data.model.Playlist
@@ -447,6 +454,7 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
         isBuffering = true
         viewModelScope.launch {
             val result = downloadedFile(song)?.let { MusicUrlResult(url = android.net.Uri.fromFile(it).toString()) }
+                ?: pluginMusicUrl(song)?.let { MusicUrlResult(url = it.url) }
                 ?: withContext(Dispatchers.IO) { MusicApiService.fetchMusicUrl(song.platform, song.platformId, selectedQuality.name.lowercase()) }
             if (token != playToken) return@launch
             val url = result.url
@@ -655,11 +663,12 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /**
-     * One page of songs for the platform through the official API (the app's backend); the LX
-     * plugin mode is the plugin issue's. Throws when the backend can't be reached.
+     * One page of songs: in the LX plugin mode from the selected plugin and source, else for the
+     * platform through the official API (the app's backend). Throws when neither can answer.
      */
     suspend fun searchByPlugin(platform: String, query: String, page: Int): List<Song> =
-        MusicApiService.searchByKeyword(query, platform, (page - 1) * searchLimit, searchLimit)
+        if (apiMode == "lx_plugin") searchLxPlugins(query, page)
+        else MusicApiService.searchByKeyword(query, platform, (page - 1) * searchLimit, searchLimit)
 
     // Covers for results that came without one, from the cover cache or the platforms.
     suspend fun refreshSongCovers() {
@@ -730,8 +739,9 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
 
     fun effectiveLxSource(song: Song): String = song.lxSourceKey.ifBlank { song.platform }
 
-    /** The official API mode: no LX plugin is loaded, so none gives a URL (the LX plugin job hands this to its plugins). */
-    suspend fun tryPluginMusicUrl(source: String, song: Song, quality: String): com.brinobex.music.data.lx.LxMusicUrlResult? = null
+    /** In the LX plugin mode, the URL the song's plugin (else the selected one) gives for source and quality. */
+    suspend fun tryPluginMusicUrl(source: String, song: Song, quality: String): com.brinobex.music.data.lx.LxMusicUrlResult? =
+        pluginFor(song)?.takeIf { apiMode == "lx_plugin" }?.let { lxPluginManager.musicUrl(it, source, song, 15_000L, quality) }
 
     fun downloadSongWithQuality(song: Song, quality: MusicApiConfig.Quality) {
         downloadQuality = quality
@@ -833,5 +843,224 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
         listOf(file, File(file.parentFile, file.nameWithoutExtension + ".lrc"), File(file.parentFile, file.nameWithoutExtension + ".jpg")).forEach { it.delete() }
         downloadedSongs = downloadedSongs.filter { it != downloaded }
         saveDownloadedSongs()
+    }
+
+    // ---- LX plugins (落雪): API mode, imported plugins, their sources, selection, test and log ----
+    // "lx_plugin" makes search, play URLs and downloads go through the selected plugin and source
+    // ("__all__": every enabled source); any other value is the official API.
+    var apiMode by mutableStateOf(LocalStorage.loadApiMode())
+    var lxPlugins by mutableStateOf<List<PluginEntry>>(emptyList())
+    var lxSelectedPluginId by mutableStateOf(LocalStorage.loadLxSelectedPluginId())
+    var lxSelectedSource by mutableStateOf(LocalStorage.loadLxSelectedSource())
+    var lxPluginUri = ""
+    var lxPluginHash = ""
+    var lxPluginInfo = PluginInfo()
+    // The enabled sources of the enabled plugins (rebuildSources).
+    var lxSources by mutableStateOf<Set<String>>(emptySet())
+        private set
+    var lxDebugLogs by mutableStateOf<List<String>>(emptyList())
+        private set
+    // Disabled plugins by id, disabled sources as "id:source".
+    private var lxDisabled by mutableStateOf(LocalStorage.loadLxDisabled())
+    // The qualities the selected source announces.
+    var activePluginQualities by mutableStateOf<List<String>>(emptyList())
+        private set
+    // QQ Music's cookie (full tracks instead of previews), set in 音源与接口.
+    var qqCookie by mutableStateOf(LocalStorage.loadQqCookie())
+        private set
+    val lxTimeoutMs = 15_000L
+    val lxAllowHttp = true
+    val lxPluginManager: LxPluginManager = LxPluginManagerProvider(this)()
+
+    init {
+        viewModelScope.launch {
+            val saved = pluginEntriesFromJson(LocalStorage.loadLxPlugins())
+            lxPlugins = loadPluginEntries(saved.filter { isPluginEnabled(it.id) }, this@MusicViewModel) + saved.filter { !isPluginEnabled(it.id) }
+            saved.filter { !isPluginEnabled(it.id) }.forEach { lxPluginManager.unload(it.id) }
+            rebuildSources()
+            refreshActivePluginSupportedQualities()
+        }
+    }
+
+    fun addLxLog(line: String) {
+        val stamped = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date()) + " " + line
+        Handler(Looper.getMainLooper()).post { lxDebugLogs = (lxDebugLogs + stamped).takeLast(200) }
+    }
+
+    fun updateQqCookie(cookie: String) {
+        qqCookie = cookie
+        LocalStorage.saveQqCookie(cookie)
+    }
+
+    fun clearLxLogs() {
+        lxDebugLogs = emptyList()
+    }
+
+    fun updateApiMode(mode: String) {
+        apiMode = mode
+        LocalStorage.saveApiMode(mode)
+    }
+
+    fun updateLxSelection(pluginId: String, source: String) {
+        lxSelectedPluginId = pluginId
+        LocalStorage.saveLxSelectedPluginId(pluginId)
+        updateLxSelectedSource(source)
+    }
+
+    fun updateLxSelectedSource(source: String) {
+        lxSelectedSource = source
+        LocalStorage.saveLxSelectedSource(source)
+        refreshActivePluginSupportedQualities()
+    }
+
+    fun isPluginEnabled(pluginId: String): Boolean = pluginId !in lxDisabled
+
+    fun isSourceEnabled(pluginId: String, source: String): Boolean = "$pluginId:$source" !in lxDisabled
+
+    /** Disabling unloads the plugin, enabling loads it again from its file. */
+    fun togglePluginEnabled(pluginId: String) {
+        val enable = !isPluginEnabled(pluginId)
+        setLxDisabled(pluginId, !enable)
+        if (!enable) {
+            lxPluginManager.unload(pluginId)
+            lxPlugins = lxPlugins.map { if (it.id == pluginId) it.copy(loaded = false) else it }
+            rebuildSources()
+        } else viewModelScope.launch {
+            lxPlugins = lxPlugins.map { if (it.id == pluginId) loadPluginEntries(listOf(it), this@MusicViewModel).first() else it }
+            rebuildSources()
+        }
+    }
+
+    fun toggleSourceEnabled(pluginId: String, source: String) {
+        setLxDisabled("$pluginId:$source", isSourceEnabled(pluginId, source))
+        rebuildSources()
+    }
+
+    private fun setLxDisabled(key: String, disabled: Boolean) {
+        lxDisabled = if (disabled) lxDisabled + key else lxDisabled - key
+        LocalStorage.saveLxDisabled(lxDisabled)
+    }
+
+    fun rebuildSources() {
+        lxSources = lxPlugins.filter { isPluginEnabled(it.id) }.flatMap { p -> p.sources.filter { isSourceEnabled(p.id, it) } }.toSet()
+    }
+
+    fun refreshActivePluginSupportedQualities() {
+        activePluginQualities = lxPluginManager.sourcesOf(lxSelectedPluginId)[lxSelectedSource]?.qualitys.orEmpty()
+    }
+
+    fun persistPlugins() {
+        val array = org.json.JSONArray()
+        lxPlugins.forEach { p ->
+            array.put(org.json.JSONObject().put("id", p.id).put("uri", p.uri).put("name", p.info.name).put("description", p.info.description)
+                .put("version", p.info.version).put("author", p.info.author).put("homepage", p.info.homepage)
+                .put("sources", org.json.JSONArray(p.sources)).put("format", p.format.name))
+        }
+        LocalStorage.saveLxPlugins(array.toString())
+    }
+
+    private fun pluginEntriesFromJson(json: String): List<PluginEntry> {
+        val array = org.json.JSONArray(json)
+        return List(array.length()) { i ->
+            val o = array.getJSONObject(i)
+            val sources = o.optJSONArray("sources") ?: org.json.JSONArray()
+            PluginEntry(
+                o.getString("id"), o.getString("uri"),
+                PluginInfo(o.optString("name").ifBlank { null }, o.optString("description"), o.optString("version"), o.optString("author"), o.optString("homepage")),
+                List(sources.length()) { sources.optString(it) }, PluginFormat.valueOf(o.optString("format", "LX")), false
+            )
+        }
+    }
+
+    fun removeLxPluginById(id: String) {
+        lxPluginManager.unload(id)
+        lxPlugins.firstOrNull { it.id == id }?.let { android.net.Uri.parse(it.uri).path?.let(::File)?.takeIf { f -> f.parentFile?.name == "lx_plugins" }?.delete() }
+        lxPlugins = lxPlugins.filter { it.id != id }
+        persistPlugins()
+        rebuildSources()
+        if (lxSelectedPluginId == id) updateLxSelection(lxPlugins.firstOrNull()?.id.orEmpty(), lxPlugins.firstOrNull()?.sources?.firstOrNull().orEmpty())
+    }
+
+    /** Removes every LX plugin. */
+    fun removeLxPlugin() {
+        lxPlugins.map { it.id }.forEach(::removeLxPluginById)
+    }
+
+    fun sha256Hex(bytes: ByteArray): String = LxPluginManager.sha256(bytes)
+
+    /** Refuses an empty script and the scripts whose hash the remote config blocks. */
+    fun ensurePluginHashAllowed(hash: String, content: String) {
+        if (content.isBlank()) throw IllegalArgumentException("插件内容为空")
+        if (hash.lowercase() in com.brinobex.music.data.RemoteConfig.blockedPluginHashes) throw IllegalStateException("该插件已被禁止导入")
+    }
+
+    /** Imports the script at uri (picker or a .js opened with the app): a copy goes to filesDir/lx_plugins. */
+    suspend fun importLxPlugin(uri: android.net.Uri): Result<Unit> = try {
+        val (content, fileUri) = withContext(Dispatchers.IO) {
+            val bytes = application.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: throw IllegalStateException("无法读取文件")
+            if (bytes.size > 2 * 1024 * 1024) throw IllegalArgumentException("插件大小不能超过2MB")
+            val content = String(bytes, Charsets.UTF_8)
+            val hash = sha256Hex(bytes)
+            ensurePluginHashAllowed(hash, content)
+            val file = File(File(application.filesDir, "lx_plugins").apply { mkdirs() }, "plugin_${hash.take(16)}.js")
+            file.writeText(content, Charsets.UTF_8)
+            content to android.net.Uri.fromFile(file).toString()
+        }
+        val entry = lxPluginManager.loadPluginFromScript(content, fileUri, LuoxueRuntimeOptions(lxTimeoutMs, lxAllowHttp), application).getOrThrow()
+        withContext(Dispatchers.Main) { importLxPluginFinish(entry, fileUri) }
+        refreshActivePluginSupportedQualities()
+        Result.success(Unit)
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    suspend fun importLxPluginFromUrl(url: String): Result<Unit> = withContext(Dispatchers.IO) { ImportLxPluginFromUrl(this@MusicViewModel, url).run() }
+
+    /** The plugin a song goes through: the one it came from, else the selected one; null when none is enabled. */
+    private fun pluginFor(song: Song): String? =
+        song.lxPluginId.ifBlank { lxSelectedPluginId }.takeIf { it.isNotBlank() && isPluginEnabled(it) && lxPluginManager.isPluginLoaded(it) }
+
+    /** In the LX plugin mode, the song's URL at the chosen quality, else at the other qualities its source offers. */
+    suspend fun pluginMusicUrl(song: Song): com.brinobex.music.data.lx.LxMusicUrlResult? {
+        if (apiMode != "lx_plugin") return null
+        val pluginId = pluginFor(song) ?: return null
+        val plugin = lxPlugins.firstOrNull { it.id == pluginId } ?: return null
+        val source = effectiveLxSource(song)
+        val qualities = listOf(lxQualityKey) + lxPluginManager.sourcesOf(pluginId)[source]?.qualitys.orEmpty().reversed()
+        for (quality in qualities.distinct()) {
+            val result = try { fetchQualityMusicUrl(this, plugin, source, song, quality) } catch (e: Exception) { addLxLog("musicUrl $quality: ${e.message}"); null }
+            if (result != null && result.url.isNotBlank()) return result
+        }
+        return null
+    }
+
+    suspend fun testLxSearch(keyword: String): Result<List<Song>> = try {
+        if (lxSelectedPluginId.isBlank() || lxSelectedSource.isBlank()) throw IllegalStateException("请先选择插件和音源")
+        Result.success(searchLuoxue(keyword).also { addLxLog("search \"$keyword\": ${it.size} 首") })
+    } catch (e: Exception) {
+        addLxLog("search 失败: ${e.message}")
+        Result.failure(e)
+    }
+
+    suspend fun testLxMusicUrl(song: Song): Result<String?> = try {
+        val pluginId = song.lxPluginId.ifBlank { lxSelectedPluginId }
+        val url = lxPluginManager.musicUrl(pluginId, effectiveLxSource(song), song, lxTimeoutMs, lxQualityKey).url
+        addLxLog("musicUrl ${song.title}: $url")
+        Result.success(url.ifBlank { null })
+    } catch (e: Exception) {
+        addLxLog("musicUrl 失败: ${e.message}")
+        Result.failure(e)
+    }
+
+    /** A page of plugin search: the selected source, or with "__all__" every enabled source at once. */
+    private suspend fun searchLxPlugins(query: String, page: Int): List<Song> = when {
+        lxSelectedSource == "__all__" -> kotlinx.coroutines.coroutineScope {
+            lxPlugins.filter { isPluginEnabled(it.id) }.flatMap { p -> p.sources.filter { isSourceEnabled(p.id, it) }.map { p.id to it } }
+                .map { (id, source) -> async { searchSourceSafely(id, source, query, lxTimeoutMs) } }.awaitAll().flatten()
+        }
+        !isPluginEnabled(lxSelectedPluginId) || !lxPluginManager.isPluginLoaded(lxSelectedPluginId) -> throw IllegalStateException("插件未启用")
+        !isSourceEnabled(lxSelectedPluginId, lxSelectedSource) -> throw IllegalStateException("音源未启用")
+        page == 1 -> searchLuoxue(query)
+        else -> lxPluginManager.search(lxSelectedPluginId, lxSelectedSource, query, lxTimeoutMs, page).songs
     }
 }

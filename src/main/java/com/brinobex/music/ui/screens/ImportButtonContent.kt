@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 private class ImportButtonContent(
     private val cs: ColorScheme,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     /**
      * Icon and label both take the primary color, so the row reads as one control.
      */
@@ -34,3 +34,6 @@ private class ImportButtonContent(
         Text("导入", color = cs.primary)
     }
 }
+
+@Composable
+internal fun RowScope.ImportButtonLabel(cs: ColorScheme) = ImportButtonContent(cs).invoke(this)

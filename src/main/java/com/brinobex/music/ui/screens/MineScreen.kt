@@ -89,6 +89,11 @@ fun MineScreen(
     val showSleepTimer = remember { mutableStateOf(false) }
     val showSettings = remember { mutableStateOf(false) }
     val showAbout = remember { mutableStateOf(false) }
+    val showPluginManager = remember { mutableStateOf(false) }
+    val qqCookieText = remember { mutableStateOf("") }
+    val showQQCookieDialog = remember { mutableStateOf(false) }
+    // The search page's button asks for the plugin manager.
+    if (viewModel.openLxPluginRequested) LaunchedEffect(Unit) { viewModel.openLxPluginRequested = false; showPluginManager.value = true }
     // Opening a playlist row goes to its detail page.
     viewingPlaylist.value?.let { playlist ->
         LaunchedEffect(playlist) { viewingPlaylist.value = null; onPlaylistClick(playlist.id) }
@@ -141,6 +146,7 @@ fun MineScreen(
             }
         }
         item { Column { PlaylistSyncEntry(viewModel) } }
+        item { Column { SourceSettings(viewModel, showPluginManager, qqCookieText, showQQCookieDialog) } }
         item {
             Column {
                 AudioSection(viewModel, showSleepTimer, onDownloadsClick, onAiAudioEffectClick, onImportPlaylistClick)
@@ -152,6 +158,8 @@ fun MineScreen(
     if (showSleepTimer.value) SleepTimerDialog(viewModel) { showSleepTimer.value = false }
     if (showSettings.value) MoreSettingsDialog(viewModel) { showSettings.value = false }
     if (showAbout.value) AboutDialog(viewModel) { showAbout.value = false }
+    if (showPluginManager.value) PluginManagerDialog(viewModel) { showPluginManager.value = false }
+    if (showQQCookieDialog.value) QqCookieDialog(viewModel, qqCookieText) { showQQCookieDialog.value = false }
     MinePlaylistDialogs(
         viewModel, showCreatePlaylist, deleteConfirm, showDeleteFavoriteConfirm, showExportAllPlaylistsDialog, exportAllPlaylistsText,
         showImportPlaylistDialog, showExportFavoritesDialog, exportFavoritesText, showImportFavoritesDialog

@@ -17,3 +17,6 @@ private class PluginDeleteLabel(private val colors: ColorScheme) : @Composable (
         Icon(Icons.Default.Delete, contentDescription = "删除", modifier = Modifier.padding(16.dp), tint = colors.onSurfaceVariant.copy(alpha = 0.4f))
     }
 }
+
+@Composable
+internal fun PluginDeleteIcon(colors: ColorScheme) = PluginDeleteLabel(colors).invoke()

@@ -10,3 +10,6 @@ private class PluginExpandToggle(private val isExpanded: Boolean, private val pl
         setPluginExpandedId(expandedPluginId, if (isExpanded) null else plugin.id)
     }
 }
+
+internal fun pluginExpandToggle(isExpanded: Boolean, plugin: PluginEntry, expandedPluginId: MutableState<String?>): () -> Unit =
+    PluginExpandToggle(isExpanded, plugin, expandedPluginId)

@@ -10,3 +10,5 @@ private class PluginImportLauncher(private val viewModel: MusicViewModel, privat
         if (result.isSuccess) { viewModel.showToast("插件导入成功") } else { viewModel.showToast("导入失败: ${result.exceptionOrNull()?.message}") }
     }
 }
+
+internal suspend fun importPluginFile(viewModel: MusicViewModel, uri: Uri) = PluginImportLauncher(viewModel, uri).importPlugin()

@@ -21,3 +21,6 @@ private class PluginOnlineImport(private val viewModel: MusicViewModel, private 
         } else { viewModel.showToast("导入失败: ${result.exceptionOrNull()?.message}") }
     }
 }
+
+internal suspend fun importPluginOnline(viewModel: MusicViewModel, onlineUrl: MutableState<String>, isOnlineImporting: MutableState<Boolean>, showOnlineImport: MutableState<Boolean>) =
+    PluginOnlineImport(viewModel, onlineUrl, isOnlineImporting, showOnlineImport).importOnline()

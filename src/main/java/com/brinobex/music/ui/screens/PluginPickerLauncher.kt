@@ -14,3 +14,5 @@ private class PluginPickerLauncher(
         pluginPicker.launch(arrayOf("text/javascript", "application/javascript", "text/plain"))
     }
 }
+
+internal fun pluginPickerLauncher(pluginPicker: ActivityResultLauncher<Array<String>>): () -> Unit = PluginPickerLauncher(pluginPicker)

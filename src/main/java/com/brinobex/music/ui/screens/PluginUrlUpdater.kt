@@ -8,3 +8,5 @@ import androidx.compose.runtime.MutableState
 private class PluginUrlUpdater(private val onlineUrl: MutableState<String>) : (String) -> Unit {
     override fun invoke(it: String) { setPluginOnlineUrl(onlineUrl, it) }
 }
+
+internal fun pluginUrlUpdater(onlineUrl: MutableState<String>): (String) -> Unit = PluginUrlUpdater(onlineUrl)

@@ -8,3 +8,5 @@ private class RemoveAllPluginsAction(private val viewModel: MusicViewModel) : ()
      */
     override fun invoke() { viewModel.removeLxPlugin() }
 }
+
+internal fun removeAllLxPluginsAction(viewModel: MusicViewModel): () -> Unit = RemoveAllPluginsAction(viewModel)

@@ -15,3 +15,5 @@ private class RemovePluginByIdAction(
         viewModel.removeLxPluginById(plugin.id)
     }
 }
+
+internal fun removePluginByIdAction(viewModel: MusicViewModel, plugin: PluginEntry): () -> Unit = RemovePluginByIdAction(viewModel, plugin)

@@ -8,3 +8,5 @@ import androidx.compose.runtime.MutableState
 private class ShowOnlineImportAction(private val showOnlineImport: MutableState<Boolean>) : () -> Unit {
     override fun invoke() { setPluginShowOnlineImport(showOnlineImport, true) }
 }
+
+internal fun showOnlineImportAction(showOnlineImport: MutableState<Boolean>): () -> Unit = ShowOnlineImportAction(showOnlineImport)

@@ -56,3 +56,11 @@ private class SourceSettingsSection(
         }
     }
 }
+
+@Composable
+internal fun ColumnScope.SourceSettings(
+    viewModel: MusicViewModel,
+    showPluginManager: MutableState<Boolean>,
+    qqCookieText: MutableState<String>,
+    showQQCookieDialog: MutableState<Boolean>,
+) = SourceSettingsSection(viewModel, showPluginManager, qqCookieText, showQQCookieDialog).invoke(this)

@@ -15,3 +15,5 @@ private class TogglePluginEnabled(
         viewModel.togglePluginEnabled(plugin.id)
     }
 }
+
+internal fun togglePluginEnabledAction(viewModel: MusicViewModel, plugin: PluginEntry): (Boolean) -> Unit = TogglePluginEnabled(viewModel, plugin)

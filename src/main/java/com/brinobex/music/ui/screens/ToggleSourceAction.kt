@@ -9,3 +9,5 @@ private class ToggleSourceAction(private val viewModel: MusicViewModel, private 
      */
     override fun invoke() { viewModel.toggleSourceEnabled(plugin.id, src) }
 }
+
+internal fun toggleSourceAction(viewModel: MusicViewModel, plugin: PluginEntry, src: String): () -> Unit = ToggleSourceAction(viewModel, plugin, src)

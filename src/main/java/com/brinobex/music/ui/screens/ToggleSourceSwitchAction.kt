@@ -9,3 +9,5 @@ private class ToggleSourceSwitchAction(private val viewModel: MusicViewModel, pr
      */
     override fun invoke(it: Boolean) { viewModel.toggleSourceEnabled(plugin.id, src) }
 }
+
+internal fun toggleSourceSwitchAction(viewModel: MusicViewModel, plugin: PluginEntry, src: String): (Boolean) -> Unit = ToggleSourceSwitchAction(viewModel, plugin, src)

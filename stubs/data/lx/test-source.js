@@ -1,0 +1,38 @@
+/**
+ * @name 测试音源
+ * @description 经平台替身搜索歌曲、取播放链接的落雪插件（测试数据）
+ * @version 1.0.0
+ * @author tests
+ */
+const API = '__PLATFORM_URL__'
+const { EVENT_NAMES, request, on, send } = globalThis.lx
+const platforms = { tx: 'qq', wy: 'netease', kg: 'kugou', kw: 'kuwo' }
+
+const get = url => new Promise((resolve, reject) => {
+  request(url, { method: 'get', timeout: 10000 }, (err, resp, body) => {
+    if (err) return reject(err)
+    if (resp.statusCode !== 200) return reject(new Error('HTTP ' + resp.statusCode))
+    resolve(body)
+  })
+})
+
+const pad = n => (n < 10 ? '0' : '') + n
+const interval = ms => pad(Math.floor(ms / 60000)) + ':' + pad(Math.floor(ms / 1000) % 60)
+
+on(EVENT_NAMES.request, ({ source, action, info }) => {
+  const platform = platforms[source]
+  switch (action) {
+    case 'search':
+      return get(`${API}/${platform}/search?keyword=${encodeURIComponent(info.keyword)}&page=${info.page}&limit=${info.limit}`)
+        .then(body => body.songs.map(s => ({
+          name: s.title, singer: s.artist, albumName: s.album, interval: interval(s.duration), songmid: s.platformId, img: s.cover, source,
+        })))
+    case 'musicUrl':
+      return get(`${API}/${platform}/song/url?id=${info.musicInfo.songmid}&quality=${info.type}`).then(body => body.url)
+    default:
+      return Promise.reject(new Error('不支持的操作: ' + action))
+  }
+})
+
+const music = name => ({ name, type: 'music', actions: ['search', 'musicUrl'], qualitys: ['128k', '320k', 'flac'] })
+send(EVENT_NAMES.inited, { sources: { tx: music('QQ音乐'), wy: music('网易云'), kg: music('酷狗'), kw: music('酷我') } })
