@@ -1,12 +1,17 @@
 package com.brinobex.music.viewmodel
 
+import android.content.Intent
+import android.net.Uri
+import com.brinobex.music.MainActivity
 import com.brinobex.music.StandIn
+import com.brinobex.music.importLxPluginFromIntent
 import com.brinobex.music.advanceUntil
 import com.brinobex.music.data.RemoteConfig
 import com.brinobex.music.data.lx.LxPluginManager
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -16,10 +21,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
-/** The URL import's branches: the scheme, the JSON plugin list, the 2 MB cap and the hash check. */
+/** The import's branches: the URL's scheme, the JSON plugin list, the 2 MB cap, the hash check, a file opened with the app. */
 @RunWith(RobolectricTestRunner::class)
 class LxPluginImportRulesTest {
     private lateinit var platform: StandIn
@@ -69,6 +76,32 @@ class LxPluginImportRulesTest {
         assertTrue(import(viewModel, "${platform.url}/lx/list.json").isSuccess)
         assertEquals(listOf("测试音源"), viewModel.lxPlugins.map { it.info.name })
         assertEquals("lx_plugin", viewModel.apiMode)
+    }
+
+    @Test fun aJsFileOpenedWithTheAppIsImportedOnlyPastTheLicenceCheck() {
+        val file = File(app.cacheDir, "test-source.js").apply { writeText(script.replace("__PLATFORM_URL__", platform.url)) }
+        val intent = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/javascript")
+        StandIn("Backend.java").use { backend ->
+            StandIn("LicenseServer.java").use { licence ->
+                System.setProperty("music.backend.url", backend.url)
+                System.setProperty("music.license.url", licence.url)
+                try {
+                    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+                    // The licence server refuses: the app stays locked and imports nothing.
+                    advanceUntil(timeoutMs = 3_000) { false }
+                    assertEquals(emptyList<Any>(), activity.musicViewModel.lxPlugins)
+                    // What the app runs once the check has passed.
+                    @Suppress("OPT_IN_USAGE")
+                    val done = GlobalScope.async(Dispatchers.Main) { activity.importLxPluginFromIntent(Uri.fromFile(file)) }
+                    assertTrue(advanceUntil { done.isCompleted })
+                    assertEquals("JS插件导入成功", ShadowToast.getTextOfLatestToast())
+                    assertEquals(listOf("测试音源"), activity.musicViewModel.lxPlugins.map { it.info.name })
+                } finally {
+                    System.clearProperty("music.backend.url")
+                    System.clearProperty("music.license.url")
+                }
+            }
+        }
     }
 
     @Test fun aScriptWhoseHashTheConfigBlocksIsRefused() {
