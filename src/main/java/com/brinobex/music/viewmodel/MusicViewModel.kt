@@ -28,6 +28,7 @@ import com.brinobex.music.data.songFromJson
 import com.brinobex.music.data.toJson
 import com.brinobex.music.data.api.RecommendPlaylist
 import com.brinobex.music.data.lx.LuoxueRuntimeOptions
+import com.brinobex.music.data.lx.LxPluginEngine
 import com.brinobex.music.data.lx.LxPluginManager
 import com.brinobex.music.data.lx.PluginEntry
 import com.brinobex.music.data.lx.PluginFormat
@@ -472,7 +473,7 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
             // Warms the URL cache for the song "next" would play.
             currentPlaylist.getOrNull(nextIndex(PlayMode.LOOP, currentIndex, currentPlaylist.size, true))
                 ?.takeIf { it != song }
-                ?.let { launch(Dispatchers.IO) { prefetchSongUrl(it) } }
+                ?.let { launch(Dispatchers.IO) { if (apiMode == "lx_plugin") prefetchNextSongUrlBody(it, prefetchKey(it)) else prefetchSongUrl(it) } }
         }
     }
 
@@ -873,6 +874,7 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
     val lxPluginManager: LxPluginManager = LxPluginManagerProvider(this)()
 
     init {
+        LxPluginEngine.attach(lxPluginManager) { lxSelectedPluginId }
         viewModelScope.launch {
             val saved = pluginEntriesFromJson(LocalStorage.loadLxPlugins())
             lxPlugins = loadPluginEntries(saved.filter { isPluginEnabled(it.id) }, this@MusicViewModel) + saved.filter { !isPluginEnabled(it.id) }
@@ -1016,6 +1018,8 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
 
     suspend fun importLxPluginFromUrl(url: String): Result<Unit> = withContext(Dispatchers.IO) { ImportLxPluginFromUrl(this@MusicViewModel, url).run() }
 
+    internal fun prefetchKey(song: Song) = "${song.platform}:${song.platformId}:$lxQualityKey"
+
     /** The plugin a song goes through: the one it came from, else the selected one; null when none is enabled. */
     private fun pluginFor(song: Song): String? =
         song.lxPluginId.ifBlank { lxSelectedPluginId }.takeIf { it.isNotBlank() && isPluginEnabled(it) && lxPluginManager.isPluginLoaded(it) }
@@ -1023,6 +1027,9 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
     /** In the LX plugin mode, the song's URL at the chosen quality, else at the other qualities its source offers. */
     suspend fun pluginMusicUrl(song: Song): com.brinobex.music.data.lx.LxMusicUrlResult? {
         if (apiMode != "lx_plugin") return null
+        // A URL fetched ahead (prefetchNextSongUrlBody) serves for 3 minutes.
+        prefetchUrlCache.remove(prefetchKey(song))?.takeIf { System.currentTimeMillis() - it.timestampMs < 180_000 }
+            ?.let { return com.brinobex.music.data.lx.LxMusicUrlResult(it.url, it.headers) }
         val pluginId = pluginFor(song) ?: return null
         val plugin = lxPlugins.firstOrNull { it.id == pluginId } ?: return null
         val source = effectiveLxSource(song)

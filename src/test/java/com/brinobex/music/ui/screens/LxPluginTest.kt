@@ -107,7 +107,7 @@ class LxPluginTest {
         compose.onNodeWithContentDescription("测试Search").performClick()
         assertTrue(advanceUntil { shows("search成功: 1 首") })
         inDialog("测试Play").performClick()
-        val url = "${platform.url}/audio/kugou/32218352.wav"
+        val url = "${platform.url}/audio/kugou/32218352.wav?br=320k"
         assertTrue(advanceUntil { shows("play成功: $url") })
         assertTrue(viewModel.lxDebugLogs.any { "request ${platform.url}/kugou/search" in it })
         inDialog("完成").performClick()
