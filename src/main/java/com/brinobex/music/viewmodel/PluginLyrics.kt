@@ -1,5 +1,6 @@
 package com.brinobex.music.viewmodel
 
+import com.brinobex.music.data.lx.LxLyricsInfo
 import com.brinobex.music.data.model.Song
 
 internal suspend fun MusicViewModel.pluginLyrics(song: Song): LxLyricsInfo? {
