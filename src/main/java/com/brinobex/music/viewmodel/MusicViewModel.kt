@@ -1,6 +1,8 @@
 package com.brinobex.music.viewmodel
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
@@ -25,6 +27,8 @@ import com.brinobex.music.data.api.MusicApiConfig
 import com.brinobex.music.data.api.MusicApiService
 import com.brinobex.music.data.api.MusicUrlResult
 import com.brinobex.music.data.songFromJson
+import com.brinobex.music.data.UsbExclusiveManager
+import com.brinobex.music.util.CrashLogWriter
 import com.brinobex.music.data.toJson
 import com.brinobex.music.data.api.RecommendPlaylist
 import com.brinobex.music.data.api.enrichRecommendPlaylistCovers
@@ -217,7 +221,8 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
     // Downloaded songs, newest first; the download code prepends to it.
     var downloadedSongs by mutableStateOf(loadDownloads())
 
-    val isUsbExclusiveEnabled = mutableStateOf(false)
+    // The USB-exclusive switch, kept in LocalStorage (the manager is in the USB block at the end).
+    val isUsbExclusiveEnabled = mutableStateOf(LocalStorage.loadInt("usb_exclusive", 0) == 1)
 
     /** Bytes in the app's cache folder. */
     var cacheSize by mutableStateOf(0L)
@@ -240,9 +245,9 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
         LocalStorage.saveInt("dev_mode", if (isDevMode) 1 else 0)
     }
 
-    // The crash-log folder; files named crash_* are crashes, the others caught errors.
+    // The crash-log folder (CrashLogWriter writes the crashes); files named crash_* are crashes, the others caught errors.
     val crashLogDir: File
-        get() = File(application.filesDir, "crash_logs")
+        get() = CrashLogWriter.dir(application)
 
     var crashLogs by mutableStateOf<List<CrashLogEntry>>(emptyList())
         private set
@@ -987,5 +992,25 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
         recommendPlaylists = featured
         val enriched = MusicApiService.enrichRecommendPlaylistCovers(featured, 24, 6)
         if (enriched !== featured && recommendPlaylists === featured) recommendPlaylists = enriched
+    }
+
+    // ---- USB exclusive output and links (settings) ----
+    val usbExclusive = UsbExclusiveManager(application)
+
+    fun setUsbExclusive(enabled: Boolean) {
+        isUsbExclusiveEnabled.value = enabled
+        LocalStorage.saveInt("usb_exclusive", if (enabled) 1 else 0)
+        if (enabled) usbExclusive.start() else usbExclusive.stop()
+    }
+
+    init { if (isUsbExclusiveEnabled.value) usbExclusive.start() }
+
+    override fun onCleared() {
+        usbExclusive.stop()
+    }
+
+    /** Opens a link in the browser; nothing happens when no app can open it. */
+    fun openUrl(url: String) {
+        runCatching { application.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
     }
 }

@@ -4,7 +4,9 @@ import android.content.Context
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.os.Looper
+import com.brinobex.music.MainActivity
 import com.brinobex.music.MusicPlaybackServiceHelper
+import com.brinobex.music.util.BatteryOptimizationHelper
 import com.brinobex.music.data.BluetoothHeadsetManager
 import com.brinobex.music.data.BluetoothHeadsetManager.HeadsetState
 import com.brinobex.music.data.BluetoothHeadsetManager.HeadsetType
@@ -17,10 +19,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.AudioDeviceInfoBuilder
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsRulesTest {
@@ -86,5 +90,11 @@ class SettingsRulesTest {
         assertFalse(viewModel.isSleepTimerRunning)
         assertTrue(player.playWhenReady)
         player.stop()
+    }
+
+    @Test fun aBatteryRequestNoSettingsPageTakesShowsTheManualHint() {
+        shadowOf(app).checkActivities(true)
+        BatteryOptimizationHelper.requestIgnoreBatteryOptimizations(Robolectric.buildActivity(MainActivity::class.java).get())
+        assertEquals("无法自动申请电池白名单，请在设置中手动开启", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -88,6 +88,7 @@ internal fun MoreSettingsDialog(viewModel: MusicViewModel, onDismiss: () -> Unit
         ChoiceDialog("悬浮歌词大小", listOf(14, 16, 18, 20, 24).map { s -> "$s sp" to { viewModel.changeFloatingLyricSize(s); setShowLyricSizeDialog(showLyricSizeDialog, false) } }) { setShowLyricSizeDialog(showLyricSizeDialog, false) }
     }
     if (showCacheDialog.value) CacheDialog(viewModel) { showCacheDialog.value = false }
+    if (showUsbExclusiveDialog.value) UsbExclusiveDialog(viewModel) { showUsbExclusiveDialog.value = false }
     if (showCrashLogs.value) CrashLogDialog(viewModel) { showCrashLogs.value = false }
 }
 

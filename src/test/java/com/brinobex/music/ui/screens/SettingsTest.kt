@@ -2,12 +2,22 @@ package com.brinobex.music.ui.screens
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.hardware.usb.IUsbSerialReader
+import android.hardware.usb.UsbConfiguration
+import android.hardware.usb.UsbConstants
+import android.hardware.usb.UsbDevice
+import android.hardware.usb.UsbInterface
+import android.hardware.usb.UsbManager
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
+import android.os.Looper
+import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
@@ -82,7 +92,8 @@ class SettingsTest {
         File(app.filesDir, "crash_logs").apply { mkdirs() }.resolve("crash_1.txt").writeText("java.lang.IllegalStateException: boom")
         File(app.cacheDir, "song.tmp").writeBytes(ByteArray(300_000))
         val viewModel = MusicViewModel(app)
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { AppContent(viewModel) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { AppContent(viewModel) }
         compose.onNodeWithText("设置").performClick()
         // A Bluetooth headset connects (before the player registers its own device callback, which
         // Robolectric would call on the wrong thread): the banner and the welcome show its name.
@@ -122,9 +133,15 @@ class SettingsTest {
         assertFalse(player.playWhenReady)
         compose.onNodeWithText("定时停止播放").assertIsDisplayed()
 
-        // About
+        // About: background play, the battery-whitelist request, the homepage link
+        rowNearTop("后台播放").performClick()
+        assertTrue(shadowOf(activity).isTaskMovedToBack)
+        rowNearTop("电池白名单").performClick()
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, shadowOf(activity).nextStartedActivity.action)
         rowNearTop("关于应用").performClick()
         compose.onNodeWithText("版本 v3.0.4").assertIsDisplayed()
+        compose.onNodeWithText("主页").performClick()
+        assertEquals("https://player-home.example", shadowOf(activity).nextStartedActivity.dataString)
         compose.onNodeWithText("关闭").performClick()
 
         // 更多设置: default quality, lyric colour and size
@@ -160,5 +177,40 @@ class SettingsTest {
         compose.onNodeWithContentDescription("清空").performClick()
         compose.onNodeWithText("0 条记录").assertIsDisplayed()
         assertTrue(File(app.filesDir, "crash_logs").listFiles().isNullOrEmpty())
+    }
+
+    @Test fun aCrashInAnyThreadIsListedInDeveloperMode() {
+        Thread({ throw IllegalStateException("boom in the background") }, "worker").apply { start(); join() }
+        val viewModel = MusicViewModel(app)
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { AppContent(viewModel) }
+        compose.onNodeWithText("设置").performClick()
+        rowNearTop("更多设置").performClick()
+        compose.onNode(isToggleable() and hasAnyAncestor(isDialog())).performScrollTo().performClick()
+        compose.onNodeWithText("1 条记录").performScrollTo().performClick()
+        compose.onNodeWithText("崩溃").performClick()
+        compose.onNode(hasText("java.lang.IllegalStateException: boom in the background", substring = true)).assertIsDisplayed()
+    }
+
+    @Test fun usbExclusiveHoldsAnAttachedDacUntilItIsPulledOut() {
+        val config = UsbConfiguration(1, "", 0x80, 50).apply { setInterfaces(arrayOf(UsbInterface(0, 0, "", UsbConstants.USB_CLASS_AUDIO, 2, 0))) }
+        val serial = object : IUsbSerialReader.Stub() { override fun getSerial(packageName: String) = "0001" }
+        val dac = UsbDevice.Builder("/dev/bus/usb/001/002", 0x262a, 0x9302, 0, 0, 0, "Savitech", "USB DAC", "1.00", arrayOf(config), "0001", true, false, false, false, false).build(serial)
+        val usb = shadowOf(app.getSystemService(Context.USB_SERVICE) as UsbManager)
+        usb.addOrUpdateUsbDevice(dac, true)
+        val viewModel = MusicViewModel(app)
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { AppContent(viewModel) }
+        compose.onNodeWithText("设置").performClick()
+        rowNearTop("更多设置").performClick()
+        compose.onNodeWithText("USB 独占").performScrollTo().performClick()
+        compose.onNode(isToggleable() and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("USB 独占输出")))).performClick()
+        compose.onNodeWithText("状态：已独占 · USB DAC").assertIsDisplayed()
+        // Pulled out: the device is let go, the switch stays on for the next one
+        usb.removeUsbDevice(dac)
+        app.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, dac))
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.onNodeWithText("状态：设备已拔出 · USB DAC").assertIsDisplayed()
+        compose.onNodeWithText("关闭").performClick()
+        compose.onNodeWithText("已启用 · 实时认证中").assertIsDisplayed()
+        assertTrue(MusicViewModel(app).isUsbExclusiveEnabled.value)
     }
 }
