@@ -1332,4 +1332,28 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
     fun openUrl(url: String) {
         runCatching { application.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
     }
+
+    // ---- The player's quality sheet in the LX plugin mode: the qualities the song's plugin gives ----
+    var detectedQualities by mutableStateOf<List<LxPluginEngine.DetectedQuality>>(emptyList())
+    var isQDetecting by mutableStateOf(false)
+
+    /** Asks the song's plugin for each quality its source lists (best first); those with a URL stay, with the file's size. */
+    fun detectQualities(song: Song) {
+        detectedQualities = emptyList()
+        val pluginId = pluginFor(song)?.takeIf { apiMode == "lx_plugin" } ?: return
+        val plugin = lxPlugins.firstOrNull { it.id == pluginId } ?: return
+        val source = effectiveLxSource(song)
+        isQDetecting = true
+        viewModelScope.launch {
+            val found = lxPluginManager.sourcesOf(pluginId)[source]?.qualitys.orEmpty().reversed().mapNotNull { key ->
+                val url = runCatching { fetchQualityMusicUrl(this@MusicViewModel, plugin, source, song, key) }.getOrNull()?.takeIf { it.url.isNotBlank() }
+                    ?: return@mapNotNull null
+                val size = withContext(Dispatchers.IO) { runCatching { fetchResolvedFileSize(url.url, url.headers) }.getOrDefault(-1L) }
+                val label = MusicApiConfig.Quality.entries.firstOrNull { lxKeyOf(it) == key }?.label ?: key
+                LxPluginEngine.DetectedQuality(key, label, "${plugin.info.name} · $key", if (size > 0) "%.1f MB".format(size / 1048576.0) else "")
+            }
+            if (currentSong?.id == song.id) detectedQualities = found
+            isQDetecting = false
+        }
+    }
 }

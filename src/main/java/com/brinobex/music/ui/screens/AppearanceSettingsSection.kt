@@ -19,3 +19,9 @@ internal class AppearanceSettingsSection(
         }
     }
 }
+
+// The name SettingsDialogContent calls this section by.
+@Composable
+internal fun AppearanceSection(viewModel: MusicViewModel) {
+    androidx.compose.foundation.layout.Column { AppearanceSettingsSection(viewModel).invoke(this) }
+}

@@ -80,3 +80,18 @@ fun DataManagementSection(
         )
     }
 }
+
+// The name SettingsDialogContent calls this section by (the same states, two of them in another order).
+@Composable
+internal fun PlaylistTransferSection(
+    viewModel: MusicViewModel,
+    exportAllPlaylistsText: MutableState<String>,
+    showExportAllPlaylistsDialog: MutableState<Boolean>,
+    showImportPlaylistDialog: MutableState<Boolean>,
+    exportFavoritesText: MutableState<String>,
+    showExportFavoritesDialog: MutableState<Boolean>,
+    showImportFavoritesDialog: MutableState<Boolean>
+) = DataManagementSection(
+    viewModel, showExportAllPlaylistsDialog, exportAllPlaylistsText, showImportPlaylistDialog,
+    showExportFavoritesDialog, exportFavoritesText, showImportFavoritesDialog
+)

@@ -41,3 +41,14 @@ fun DeveloperSection(
         }
     }
 }
+
+// The name SettingsDialogContent calls this section by.
+@Composable
+internal fun CrashLogSection(
+    viewModel: MusicViewModel,
+    showCrashLogs: MutableState<Boolean>,
+    accentColor: Color,
+    labelTertiary: Color,
+    labelPrimary: Color,
+    labelSecondary: Color
+) = DeveloperSection(viewModel, showCrashLogs, accentColor, labelTertiary, labelPrimary, labelSecondary)

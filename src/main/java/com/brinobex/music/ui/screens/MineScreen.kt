@@ -156,7 +156,10 @@ fun MineScreen(
         }
     }
     if (showSleepTimer.value) SleepTimerDialog(viewModel) { showSleepTimer.value = false }
-    if (showSettings.value) MoreSettingsDialog(viewModel) { showSettings.value = false }
+    if (showSettings.value) MoreSettingsDialog(
+        viewModel, showPluginManager, qqCookieText, showQQCookieDialog, exportAllPlaylistsText, showExportAllPlaylistsDialog,
+        showImportPlaylistDialog, exportFavoritesText, showExportFavoritesDialog, showImportFavoritesDialog
+    ) { showSettings.value = false }
     if (showAbout.value) AboutDialog(viewModel) { showAbout.value = false }
     if (showPluginManager.value) PluginManagerDialog(viewModel) { showPluginManager.value = false }
     if (showQQCookieDialog.value) QqCookieDialog(viewModel, qqCookieText) { showQQCookieDialog.value = false }

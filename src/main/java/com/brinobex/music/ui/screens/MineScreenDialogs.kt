@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -38,9 +39,24 @@ internal val lyricColors = listOf(0 to "跟随主题", 0xFFFFFFFF.toInt() to "�
 
 internal fun lyricColorName(color: Int): String = lyricColors.firstOrNull { it.first == color }?.second ?: "自定义"
 
-/** "更多设置": the settings sections (quality, lyrics, storage, developer) in one scrolling page. */
+/**
+ * "更多设置": the settings list (SettingsDialogContent) in one scrolling page. The plugin, cookie and
+ * import/export states are the Mine screen's, which draws those dialogs.
+ */
 @Composable
-internal fun MoreSettingsDialog(viewModel: MusicViewModel, onDismiss: () -> Unit) {
+internal fun MoreSettingsDialog(
+    viewModel: MusicViewModel,
+    showPluginManager: MutableState<Boolean>,
+    qqCookieText: MutableState<String>,
+    showQQCookieDialog: MutableState<Boolean>,
+    exportAllPlaylistsText: MutableState<String>,
+    showExportAllPlaylistsDialog: MutableState<Boolean>,
+    showImportPlaylistDialog: MutableState<Boolean>,
+    exportFavoritesText: MutableState<String>,
+    showExportFavoritesDialog: MutableState<Boolean>,
+    showImportFavoritesDialog: MutableState<Boolean>,
+    onDismiss: () -> Unit
+) {
     val showQualityDialog = remember { mutableStateOf(false) }
     val showPlayerStyleDialog = remember { mutableStateOf(false) }
     val showLyricColorDialog = remember { mutableStateOf(false) }
@@ -54,18 +70,24 @@ internal fun MoreSettingsDialog(viewModel: MusicViewModel, onDismiss: () -> Unit
     val cs = MaterialTheme.colorScheme
     Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         Surface(modifier = Modifier.fillMaxSize(), color = cs.background) {
-            Column(modifier = Modifier.verticalScroll(rememberScrollState()).padding(bottom = 24.dp)) {
+            Column {
                 Row(modifier = Modifier.fillMaxWidth().padding(start = 20.dp, top = 16.dp, end = 8.dp)) {
                     Text("更多设置", fontSize = 22.sp, color = cs.onBackground, modifier = Modifier.weight(1f))
                     TextButton(onClick = onDismiss) { Text("完成") }
                 }
-                QualityAndStyleSection(viewModel, showQualityDialog, showPlayerStyleDialog)
-                LyricColorSection(
-                    lyricColorName(viewModel.floatingLyricsColor), lyricColorName(viewModel.lyricHighlightColor), lyricColorName(viewModel.lyricNormalColor),
-                    viewModel, showLyricColorDialog, showCurrentColorDialog, showNormalColorDialog, showLyricFontSizeDialog, showLyricSizeDialog
+                LazyColumn(
+                    contentPadding = PaddingValues(bottom = 24.dp),
+                    content = SettingsDialogContent(
+                        viewModel, showQualityDialog, showPlayerStyleDialog,
+                        lyricColorName(viewModel.floatingLyricsColor), lyricColorName(viewModel.lyricHighlightColor), lyricColorName(viewModel.lyricNormalColor),
+                        showLyricColorDialog, showCurrentColorDialog, showNormalColorDialog, showLyricFontSizeDialog, showLyricSizeDialog,
+                        showPluginManager, qqCookieText, showQQCookieDialog,
+                        exportAllPlaylistsText, showExportAllPlaylistsDialog, showImportPlaylistDialog,
+                        exportFavoritesText, showExportFavoritesDialog, showImportFavoritesDialog,
+                        showCacheDialog, showUsbExclusiveDialog, showCrashLogs,
+                        cs.primary, cs.outline, cs.onSurface, cs.onSurfaceVariant, cs.surfaceVariant
+                    )
                 )
-                StorageSection(viewModel, showCacheDialog, showUsbExclusiveDialog)
-                DeveloperSection(viewModel, showCrashLogs, cs.primary, cs.outline, cs.onSurface, cs.onSurfaceVariant)
             }
         }
     }

@@ -133,7 +133,7 @@ internal class ModernPlayerQualityContent(
                             .fillMaxWidth()
                             .clip(RoundedCornerShape(14.dp))
                             .background(itemBgColor)
-                            .clickable { viewModel.selectQuality(quality, showQualitySheet) }
+                            .clickable(onClick = selectQualityAction(viewModel, quality, showQualitySheet))
                             .padding(horizontal = 18.dp, vertical = 12.dp),
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.CenterVertically

@@ -11,6 +11,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Check
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.runtime.LaunchedEffect
+import com.brinobex.music.data.model.Song
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
@@ -125,4 +129,19 @@ internal fun updateCarLyricFontSize(fontSize: MutableState<Int>, value: Int) {
 
 internal fun updateCarLyricBgOpacity(bgOpacity: MutableState<Int>, value: Int) {
     bgOpacity.value = value
+}
+
+/** The player's quality sheet: in the LX plugin mode the qualities the song's plugin gives, else the app's own list. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PlayerQualityChoice(viewModel: MusicViewModel, song: Song?, showQualitySheet: MutableState<Boolean>) {
+    LaunchedEffect(song?.id) { song?.let(viewModel::detectQualities) }
+    if (song != null && (viewModel.isQDetecting || viewModel.detectedQualities.isNotEmpty())) {
+        val cs = MaterialTheme.colorScheme
+        ModalBottomSheet(onDismissRequest = BlurBgPlayerHideQualitySheet(showQualitySheet)::invoke) {
+            ModernPlayerQualityContent(
+                cs.onSurface, viewModel.effectiveLxSource(song), viewModel.isQDetecting, viewModel.detectedQualities, cs.onSurfaceVariant, viewModel, showQualitySheet
+            ).invoke(this)
+        }
+    } else PlayerQualitySheet(viewModel, showQualitySheet)
 }

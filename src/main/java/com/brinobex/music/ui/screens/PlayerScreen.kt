@@ -107,7 +107,7 @@ fun PlayerScreen(viewModel: MusicViewModel, onNavigateUp: () -> Unit, onOpenAiAu
     }
 
     if (showStylePicker.value) PlayerStylePickerDialog(style, BlurBgPlayerStyleChange(viewModel)::invoke, BlurBgPlayerHideStylePicker(showStylePicker)::invoke)
-    if (showQualitySheet.value) PlayerQualitySheet(viewModel, showQualitySheet)
+    if (showQualitySheet.value) PlayerQualityChoice(viewModel, song, showQualitySheet)
     if (showAddToPlaylist.value && song != null) AddToPlaylistSheet(viewModel, song) { showAddToPlaylist.value = false }
     if (showDownloadQuality.value && song != null) DownloadQualityDialog(viewModel, song, showDownloadQuality)
     if (showOrientationDialog.value) OrientationDialog(context, showOrientationDialog)

@@ -50,10 +50,10 @@ internal class SettingsDialogContent(
     private val showPluginManager: MutableState<Boolean>,
     private val qqCookieText: MutableState<String>,
     private val showQQCookieDialog: MutableState<Boolean>,
-    private val exportAllPlaylistsText: MutableState<String?>,
+    private val exportAllPlaylistsText: MutableState<String>,
     private val showExportAllPlaylistsDialog: MutableState<Boolean>,
     private val showImportPlaylistDialog: MutableState<Boolean>,
-    private val exportFavoritesText: MutableState<String?>,
+    private val exportFavoritesText: MutableState<String>,
     private val showExportFavoritesDialog: MutableState<Boolean>,
     private val showImportFavoritesDialog: MutableState<Boolean>,
     private val showCacheDialog: MutableState<Boolean>,
@@ -154,7 +154,7 @@ internal class SettingsDialogContent(
         // This is the only row in the card that does something on tap, handing a fixed link to the
         // view model to open.
         ModernSettingsRow(
-           imageVector = Icons.Default.Cloud,
+           icon = Icons.Default.Cloud,
            title = "下载最新版",
            subtitle = "点击跳转云盘下载页面",
            onClick = {

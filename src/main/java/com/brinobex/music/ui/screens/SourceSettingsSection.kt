@@ -64,3 +64,14 @@ internal fun ColumnScope.SourceSettings(
     qqCookieText: MutableState<String>,
     showQQCookieDialog: MutableState<Boolean>,
 ) = SourceSettingsSection(viewModel, showPluginManager, qqCookieText, showQQCookieDialog).invoke(this)
+
+// The name SettingsDialogContent calls this section by.
+@Composable
+internal fun PluginAndQqSection(
+    viewModel: MusicViewModel,
+    showPluginManager: MutableState<Boolean>,
+    qqCookieText: MutableState<String>,
+    showQQCookieDialog: MutableState<Boolean>,
+) {
+    androidx.compose.foundation.layout.Column { SourceSettings(viewModel, showPluginManager, qqCookieText, showQQCookieDialog) }
+}

@@ -37,3 +37,8 @@ fun StorageSection(
         )
     }
 }
+
+// The name SettingsDialogContent calls this section by.
+@Composable
+internal fun CacheSection(viewModel: MusicViewModel, showCacheDialog: MutableState<Boolean>, showUsbExclusiveDialog: MutableState<Boolean>) =
+    StorageSection(viewModel, showCacheDialog, showUsbExclusiveDialog)

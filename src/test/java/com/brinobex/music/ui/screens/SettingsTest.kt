@@ -18,6 +18,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
@@ -40,10 +41,12 @@ import com.brinobex.music.MusicPlaybackServiceHelper
 import com.brinobex.music.PacedShadowAudioTrack
 import com.brinobex.music.StandIn
 import com.brinobex.music.advanceUntil
+import com.brinobex.music.data.RemoteConfig
 import com.brinobex.music.data.api.MusicApiConfig
 import com.brinobex.music.data.api.MusicApiService
 import com.brinobex.music.viewmodel.MusicViewModel
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,9 +91,18 @@ class SettingsTest {
         return compose.onNodeWithText(text)
     }
 
+    // Scrolls the 更多设置 list to a row of it.
+    private fun settingsRow(text: String): SemanticsNodeInteraction {
+        compose.onNode(hasScrollToIndexAction() and hasAnyAncestor(isDialog())).performScrollToNode(hasText(text))
+        return compose.onNodeWithText(text)
+    }
+
+    private fun devModeSwitch() = compose.onNode(isToggleable() and hasAnySibling(hasText("开发者模式")))
+
     @Test fun mineTabSettingsSleepTimerAndHeadset() {
         File(app.filesDir, "crash_logs").apply { mkdirs() }.resolve("crash_1.txt").writeText("java.lang.IllegalStateException: boom")
         File(app.cacheDir, "song.tmp").writeBytes(ByteArray(300_000))
+        assertTrue(runBlocking { RemoteConfig.load() })
         val viewModel = MusicViewModel(app)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { AppContent(viewModel) }
@@ -158,7 +170,7 @@ class SettingsTest {
         compose.onNodeWithText("21 sp").assertIsDisplayed()
 
         // Cache: its size, then cleared
-        compose.onNodeWithText("音乐缓存管理").performScrollTo().performClick()
+        settingsRow("音乐缓存管理").performClick()
         compose.onNodeWithText("当前缓存 0.29 MB").assertIsDisplayed()
         compose.onNodeWithText("清理缓存").performClick()
         assertEquals(0L, app.cacheDir.walk().filter { it.isFile }.sumOf { it.length() })
@@ -167,8 +179,9 @@ class SettingsTest {
         compose.onNodeWithText("取消").performClick()
 
         // Developer mode: the crash log list, its detail and copy, then clear
-        compose.onNode(isToggleable() and hasAnyAncestor(isDialog())).performScrollTo().performClick()
-        compose.onNodeWithText("1 条记录").performScrollTo().performClick()
+        settingsRow("开发者模式")
+        devModeSwitch().performClick()
+        settingsRow("1 条记录").performClick()
         compose.onNodeWithText("崩溃").performClick()
         compose.onNodeWithText("java.lang.IllegalStateException: boom").assertIsDisplayed()
         compose.onNodeWithContentDescription("复制").performClick()
@@ -177,6 +190,14 @@ class SettingsTest {
         compose.onNodeWithContentDescription("清空").performClick()
         compose.onNodeWithText("0 条记录").assertIsDisplayed()
         assertTrue(File(app.filesDir, "crash_logs").listFiles().isNullOrEmpty())
+
+        // About: with no author QQ configured the community number shows; the download link and the community row open
+        settingsRow("作者联系 QQ")
+        compose.onNodeWithText("10000").assertExists()
+        settingsRow("下载最新版").performClick()
+        assertEquals("https://downloads.example/music", shadowOf(activity).nextStartedActivity.dataString)
+        settingsRow("官方交流群").performClick()
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString.orEmpty().let { it.startsWith("mqqapi://") && "uin=10000" in it })
     }
 
     @Test fun aCrashInAnyThreadIsListedInDeveloperMode() {
@@ -185,8 +206,9 @@ class SettingsTest {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { AppContent(viewModel) }
         compose.onNodeWithText("设置").performClick()
         rowNearTop("更多设置").performClick()
-        compose.onNode(isToggleable() and hasAnyAncestor(isDialog())).performScrollTo().performClick()
-        compose.onNodeWithText("1 条记录").performScrollTo().performClick()
+        settingsRow("开发者模式")
+        devModeSwitch().performClick()
+        settingsRow("1 条记录").performClick()
         compose.onNodeWithText("崩溃").performClick()
         compose.onNode(hasText("java.lang.IllegalStateException: boom in the background", substring = true)).assertIsDisplayed()
     }
@@ -201,7 +223,7 @@ class SettingsTest {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { AppContent(viewModel) }
         compose.onNodeWithText("设置").performClick()
         rowNearTop("更多设置").performClick()
-        compose.onNodeWithText("USB 独占").performScrollTo().performClick()
+        settingsRow("USB 独占").performClick()
         compose.onNode(isToggleable() and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("USB 独占输出")))).performClick()
         compose.onNodeWithText("状态：已独占 · USB DAC").assertIsDisplayed()
         // Pulled out: the device is let go, the switch stays on for the next one
