@@ -23,6 +23,9 @@ import com.brinobex.music.data.api.MusicApiService
 import com.brinobex.music.data.model.LyricLine
 import com.brinobex.music.viewmodel.MusicViewModel
 import com.brinobex.music.viewmodel.MusicViewModel.PlayerStyle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -142,5 +145,37 @@ class PlayerStylesTest {
         second.toggleQduanStyle()
         second.toggleQduanStyle()
         assertEquals(PlayerStyle.MODERN, second.playerStyle)
+    }
+
+    // The LX plugin mode: the sheet lists the qualities the song's plugin gives (the platform serves no flac).
+    @Suppress("OPT_IN_USAGE")
+    @Test fun inThePluginModeTheQualitySheetListsWhatTheSongsPluginGives() {
+        val app = RuntimeEnvironment.getApplication()
+        StandIn("Backend.java").use { backend ->
+            StandIn("Platform.java").use { platform ->
+                System.setProperty("music.backend.url", backend.url)
+                try {
+                    val viewModel = MusicViewModel(app)
+                    val found = GlobalScope.async(Dispatchers.Main) {
+                        viewModel.importLxPluginFromUrl("${platform.url}/lx/test-source.js").getOrThrow()
+                        viewModel.updateLxSelection(viewModel.lxPlugins.single().id, "kg")
+                        viewModel.testLxSearch("周杰伦").getOrThrow().single()
+                    }
+                    assertTrue(advanceUntil { found.isCompleted })
+                    val song = found.getCompleted()
+                    Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { AppContent(viewModel) }
+                    compose.onNodeWithText("设置").performClick()
+                    viewModel.playPlaylist(listOf(song), 0)
+                    compose.onAllNodesWithText(song.artist)[0].performClick()
+                    compose.onNodeWithContentDescription("选择音质").performClick()
+                    assertTrue(advanceUntil { compose.onAllNodesWithText("酷狗音乐 · 共 2 档可选").fetchSemanticsNodes().isNotEmpty() })
+                    compose.onNodeWithText("标准").performClick()
+                    assertEquals(Quality.STANDARD, viewModel.selectedQuality)
+                    MusicPlaybackServiceHelper.getPlayer(app).stop()
+                } finally {
+                    System.clearProperty("music.backend.url")
+                }
+            }
+        }
     }
 }
