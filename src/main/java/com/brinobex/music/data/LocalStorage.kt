@@ -77,4 +77,6 @@ object LocalStorage {
     fun saveQqCookie(cookie: String) = prefs.edit().putString("qq_cookie", cookie).apply()
     fun loadQqCookie(): String = prefs.getString("qq_cookie", "") ?: ""
     fun loadLxDisabled(): Set<String> = prefs.getStringSet("lx_disabled", emptySet()).orEmpty().toSet()
+    fun saveMusicFreeDisabled(ids: Set<String>) = prefs.edit().putStringSet("musicfree_disabled", ids).apply()
+    fun loadMusicFreeDisabled(): Set<String> = prefs.getStringSet("musicfree_disabled", emptySet()).orEmpty().toSet()
 }

@@ -466,6 +466,7 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
         isBuffering = true
         viewModelScope.launch {
             val result = (localFile(song) ?: downloadedFile(song))?.let { MusicUrlResult(url = android.net.Uri.fromFile(it).toString()) }
+                ?: musicFreeMusicUrl(song)?.let { MusicUrlResult(url = it) }
                 ?: pluginMusicUrl(song)?.let { MusicUrlResult(url = it.url) }
                 ?: withContext(Dispatchers.IO) { MusicApiService.fetchMusicUrl(song.platform, song.platformId, selectedQuality.name.lowercase()) }
             if (token != playToken) return@launch
@@ -663,12 +664,15 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
         if (keyword.isBlank()) return
         searchQuery = keyword
         searchSuggestions = emptyList()
-        viewModelScope.launch { runOnlineSearch(keyword, true) }
+        // On a MusicFree plugin's tab the search stays with that plugin.
+        if (findMusicFreePluginByPlatform(currentSearchPlatform) != null) viewModelScope.launch { runSinglePlatformSearch(currentSearchPlatform, keyword, false) }
+        else viewModelScope.launch { currentSearchPlatform = "全部"; runOnlineSearch(keyword, true) }
     }
 
     fun loadMoreResults() {
         if (loadingMore || isSearching || !hasMoreResults) return
-        viewModelScope.launch { runOnlineSearch(searchQuery, false) }
+        if (findMusicFreePluginByPlatform(currentSearchPlatform) != null) viewModelScope.launch { runSinglePlatformSearch(currentSearchPlatform, searchQuery, true) }
+        else viewModelScope.launch { runOnlineSearch(searchQuery, false) }
     }
 
     /**
@@ -1331,5 +1335,109 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
     /** Opens a link in the browser; nothing happens when no app can open it. */
     fun openUrl(url: String) {
         runCatching { application.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+    }
+
+    // ---- MusicFree plugins: import (file, URL), enable, remove, search on their platform tab, play through getMediaSource ----
+    val musicFreePluginManager: com.brinobex.music.data.musicfree.MusicFreePluginManager = MusicFreePluginManagerProvider(this)()
+    var musicFreePlugins by mutableStateOf<List<com.brinobex.music.data.musicfree.MusicFreePluginEntry>>(emptyList())
+    private val musicFreeDir: File
+        get() = File(application.filesDir, "musicfree_plugins")
+
+    // Scripts are kept as <id prefix>_<file name>; the disabled ones stay loaded but unused.
+    init {
+        viewModelScope.launch {
+            val disabled = LocalStorage.loadMusicFreeDisabled()
+            musicFreeDir.listFiles().orEmpty().sortedBy { it.name }.forEach { file ->
+                val script = withContext(Dispatchers.IO) { file.readText() }
+                musicFreePluginManager.load(script, file.name.substringAfter('_')).onSuccess { entry ->
+                    musicFreePlugins = musicFreePlugins + entry.copy(enabled = entry.id !in disabled)
+                }
+            }
+        }
+    }
+
+    suspend fun importMusicFreePlugin(uri: android.net.Uri): Result<Unit> = try {
+        val bytes = withContext(Dispatchers.IO) { application.contentResolver.openInputStream(uri)?.use { it.readBytes() } } ?: throw IllegalStateException("无法读取文件")
+        addMusicFreePlugin(bytes, uri.lastPathSegment?.substringAfterLast('/') ?: "plugin.js")
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    suspend fun importMusicFreePluginFromUrl(url: String): Result<Unit> = try {
+        if (!url.startsWith("http://") && !url.startsWith("https://")) throw IllegalArgumentException("仅支持HTTP/HTTPS插件URL")
+        val bytes = withContext(Dispatchers.IO) {
+            okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().use { resp ->
+                if (!resp.isSuccessful) throw IllegalStateException("下载失败: HTTP ${resp.code} ${resp.message}")
+                resp.body?.bytes() ?: throw IllegalStateException("下载内容为空")
+            }
+        }
+        addMusicFreePlugin(bytes, url.substringBefore('?').substringAfterLast('/').ifBlank { "plugin.js" })
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    private suspend fun addMusicFreePlugin(bytes: ByteArray, fileName: String): Result<Unit> {
+        if (bytes.size > 2 * 1024 * 1024) throw IllegalArgumentException("插件大小不能超过2MB")
+        val script = String(bytes, Charsets.UTF_8)
+        ensurePluginHashAllowed(sha256Hex(bytes), script)
+        val entry = musicFreePluginManager.load(script, fileName).getOrThrow()
+        withContext(Dispatchers.IO) {
+            musicFreeDir.listFiles().orEmpty().filter { it.name.startsWith(entry.id.take(16) + "_") }.forEach { it.delete() }
+            File(musicFreeDir.apply { mkdirs() }, "${entry.id.take(16)}_$fileName").writeText(script)
+        }
+        withContext(Dispatchers.Main) { musicFreePlugins = musicFreePlugins.filter { it.id != entry.id } + entry }
+        return Result.success(Unit)
+    }
+
+    fun toggleMusicFreePlugin(id: String, enabled: Boolean) {
+        musicFreePlugins = musicFreePlugins.map { if (it.id == id) it.copy(enabled = enabled) else it }
+        LocalStorage.saveMusicFreeDisabled(musicFreePlugins.filter { !it.enabled }.map { it.id }.toSet())
+    }
+
+    fun removeMusicFreePlugin(id: String) {
+        musicFreePluginManager.unload(id)
+        musicFreeDir.listFiles().orEmpty().filter { it.name.startsWith(id.take(16) + "_") }.forEach { it.delete() }
+        musicFreePlugins = musicFreePlugins.filter { it.id != id }
+    }
+
+    fun removeAllMusicFreePlugins() {
+        musicFreePlugins.map { it.id }.forEach(::removeMusicFreePlugin)
+    }
+
+    /** The enabled MusicFree plugin that searches this platform (its tab), if any. */
+    fun findMusicFreePluginByPlatform(platform: String): com.brinobex.music.data.musicfree.MusicFreePluginEntry? =
+        musicFreePlugins.firstOrNull { it.enabled && it.info.platform.isNotBlank() && it.info.platform == platform }
+
+    // mfSearchResult at the page the search stands at (currentPluginPage).
+    suspend fun fetchMusicFreeResults(entry: com.brinobex.music.data.musicfree.MusicFreePluginEntry, query: String) =
+        musicFreePluginManager.search(entry.id, query, currentPluginPage, "music")
+
+    suspend fun searchByMusicFreePlugin(pluginId: String, query: String, page: Int, type: String): List<Song> {
+        val entry = musicFreePlugins.firstOrNull { it.id == pluginId && it.enabled } ?: return emptyList()
+        return musicFreePluginManager.search(pluginId, query, page, type)?.data.orEmpty().mapIndexed { i, s ->
+            Song(id = System.currentTimeMillis() + i, title = s.title, artist = s.artist, album = s.album, duration = s.duration, coverUrl = s.artwork,
+                platform = entry.info.platform.ifBlank { entry.fileName }, platformId = s.id, rawJson = s.rawJson, mfPluginId = entry.id)
+        }
+    }
+
+    /** A tab of the search: a MusicFree plugin's platform searches through it; leaving such a tab searches all platforms again. */
+    fun searchOnPlatform(platform: String) {
+        if (!hasSearched || searchQuery.isBlank()) return
+        if (findMusicFreePluginByPlatform(platform) != null) viewModelScope.launch { runSinglePlatformSearch(platform, searchQuery, false) }
+        else if (musicFreePlugins.any { it.info.platform == currentSearchPlatform }) {
+            currentSearchPlatform = "全部"
+            performOnlineSearch(searchQuery)
+        }
+    }
+
+    /** The URL the song's MusicFree plugin gives (getMediaSource); null for other songs or a disabled plugin. */
+    suspend fun musicFreeMusicUrl(song: Song): String? {
+        if (musicFreePlugins.none { it.id == song.mfPluginId && it.enabled }) return null
+        val quality = when (selectedQuality) {
+            MusicApiConfig.Quality.STANDARD -> "standard"
+            MusicApiConfig.Quality.EXHIGH -> "high"
+            else -> "super"
+        }
+        return try { musicFreePluginManager.getMediaSource(song.mfPluginId, song.rawJson, quality) } catch (e: Exception) { addLxLog("getMediaSource: ${e.message}"); null }
     }
 }

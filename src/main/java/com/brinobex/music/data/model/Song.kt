@@ -24,4 +24,8 @@ data class Song(
     // The shape some callers build a song in: name for title, cover for coverUrl.
     constructor(id: Long, name: String, artist: String, album: String, cover: String, platform: String, platformId: String) :
         this(id = id, title = name, artist = artist, album = album, coverUrl = cover, platform = platform, platformId = platformId)
+
+    // The shape a MusicFree plugin's results are built in: qualities carries the plugin's own item, pluginId the plugin.
+    constructor(id: Long, name: String, artist: String, album: String, duration: Long, cover: String, platform: String, platformId: String, qualities: String, pluginId: String) :
+        this(id = id, title = name, artist = artist, album = album, duration = duration, coverUrl = cover, platform = platform, platformId = platformId, rawJson = qualities, mfPluginId = pluginId)
 }

@@ -92,6 +92,7 @@ fun MineScreen(
     val showPluginManager = remember { mutableStateOf(false) }
     val qqCookieText = remember { mutableStateOf("") }
     val showQQCookieDialog = remember { mutableStateOf(false) }
+    val showMusicFreeDialog = remember { mutableStateOf(false) }
     // The search page's button asks for the plugin manager.
     if (viewModel.openLxPluginRequested) LaunchedEffect(Unit) { viewModel.openLxPluginRequested = false; showPluginManager.value = true }
     // Opening a playlist row goes to its detail page.
@@ -147,6 +148,8 @@ fun MineScreen(
         }
         item { Column { PlaylistSyncEntry(viewModel) } }
         item { Column { SourceSettings(viewModel, showPluginManager, qqCookieText, showQQCookieDialog) } }
+        // 音源与插件: the API and LX rows open the plugin manager too; the MusicFree rows follow.
+        item { Column { PluginSection(viewModel, showPluginManager, showPluginManager, showPluginManager, showMusicFreeDialog) } }
         item {
             Column {
                 AudioSection(viewModel, showSleepTimer, onDownloadsClick, onAiAudioEffectClick, onImportPlaylistClick)
@@ -160,6 +163,7 @@ fun MineScreen(
     if (showAbout.value) AboutDialog(viewModel) { showAbout.value = false }
     if (showPluginManager.value) PluginManagerDialog(viewModel) { showPluginManager.value = false }
     if (showQQCookieDialog.value) QqCookieDialog(viewModel, qqCookieText) { showQQCookieDialog.value = false }
+    if (showMusicFreeDialog.value) MusicFreePluginDialog(viewModel) { showMusicFreeDialog.value = false }
     MinePlaylistDialogs(
         viewModel, showCreatePlaylist, deleteConfirm, showDeleteFavoriteConfirm, showExportAllPlaylistsDialog, exportAllPlaylistsText,
         showImportPlaylistDialog, showExportFavoritesDialog, exportFavoritesText, showImportFavoritesDialog

@@ -11,3 +11,5 @@ private class OnlineUrlChangeHandler(private val onlineUrl: MutableState<String>
         importError.value = null
     }
 }
+
+internal fun onlineUrlChangeHandler(onlineUrl: MutableState<String>, importError: MutableState<String?>): (String) -> Unit = OnlineUrlChangeHandler(onlineUrl, importError)

@@ -9,3 +9,5 @@ import com.brinobex.music.viewmodel.MusicViewModel
 private class PluginToggleHandler(private val viewModel: MusicViewModel, private val plugin: MusicFreePluginEntry) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) = viewModel.toggleMusicFreePlugin(plugin.id, value)
 }
+
+internal fun pluginToggleHandler(viewModel: MusicViewModel, plugin: MusicFreePluginEntry): (Boolean) -> Unit = PluginToggleHandler(viewModel, plugin)

@@ -5,6 +5,8 @@ import com.brinobex.music.viewmodel.MusicViewModel
 /**
  * Removes every MusicFree plugin through the view model, without confirmation here.
  */
-private class RemoveAllPluginsAction(private val viewModel: MusicViewModel) : () -> Unit {
+private class RemoveAllMusicFreePluginsAction(private val viewModel: MusicViewModel) : () -> Unit {
     override fun invoke() = viewModel.removeAllMusicFreePlugins()
 }
+
+internal fun removeAllMusicFreePluginsAction(viewModel: MusicViewModel): () -> Unit = RemoveAllMusicFreePluginsAction(viewModel)

@@ -109,14 +109,16 @@ fun SearchScreen(
             } else {
                 item {
                     LazyRow(contentPadding = PaddingValues(horizontal = 20.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        items(searchPlatforms.size, contentType = PlatformItemsContentType(PlatformItemsNullKey, searchPlatforms)) { i ->
-                            val name = searchPlatforms[i]
+                        // Each enabled MusicFree plugin adds its platform's tab, searched through the plugin.
+                        val platforms = searchPlatforms + viewModel.musicFreePlugins.filter { it.enabled && it.info.platform.isNotBlank() }.map { it.info.platform }.distinct()
+                        items(platforms.size, contentType = PlatformItemsContentType(PlatformItemsNullKey, platforms)) { i ->
+                            val name = platforms[i]
                             Text(
                                 name,
                                 color = if (name == platform) colors.onPrimary else secondaryText,
                                 style = MaterialTheme.typography.labelLarge,
                                 modifier = Modifier.clip(RoundedCornerShape(16.dp)).background(if (name == platform) accent else surfaceColor)
-                                    .clickable(onClick = PlatformSelectAction({ selectedPlatform.value = it }, name)).padding(horizontal = 14.dp, vertical = 6.dp)
+                                    .clickable(onClick = PlatformSelectAction({ selectedPlatform.value = it; viewModel.searchOnPlatform(it) }, name)).padding(horizontal = 14.dp, vertical = 6.dp)
                             )
                         }
                     }

@@ -73,9 +73,10 @@ class LxPluginTest {
     private fun rowNearTop(text: String): SemanticsNodeInteraction {
         val list = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
         list.performScrollToNode(hasText(text))
-        val top = compose.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.top
+        // The first of its name: 音源与插件 below repeats 插件管理.
+        val top = compose.onAllNodesWithText(text)[0].fetchSemanticsNode().boundsInRoot.top
         list.performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, top - 100f) }
-        return compose.onNodeWithText(text)
+        return compose.onAllNodesWithText(text)[0]
     }
 
     private fun search(keyword: String) {
