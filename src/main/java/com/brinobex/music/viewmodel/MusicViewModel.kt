@@ -1358,7 +1358,11 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
 
     suspend fun importMusicFreePlugin(uri: android.net.Uri): Result<Unit> = try {
         val bytes = withContext(Dispatchers.IO) { application.contentResolver.openInputStream(uri)?.use { it.readBytes() } } ?: throw IllegalStateException("无法读取文件")
-        addMusicFreePlugin(bytes, uri.lastPathSegment?.substringAfterLast('/') ?: "plugin.js")
+        // The picked document's own name, else the last part of its path.
+        val name = runCatching {
+            application.contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)?.use { if (it.moveToFirst()) it.getString(0) else null }
+        }.getOrNull()
+        addMusicFreePlugin(bytes, name?.ifBlank { null } ?: uri.lastPathSegment?.substringAfterLast('/') ?: "plugin.js")
     } catch (e: Exception) {
         Result.failure(e)
     }

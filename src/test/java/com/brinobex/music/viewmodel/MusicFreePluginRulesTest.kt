@@ -2,7 +2,9 @@ package com.brinobex.music.viewmodel
 
 import com.brinobex.music.StandIn
 import com.brinobex.music.advanceUntil
+import android.net.Uri
 import com.sun.net.httpserver.HttpServer
+import java.io.File
 import java.net.InetSocketAddress
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -16,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The MusicFree import's refusals, and the kept plugins loaded again at start with their switch. */
+/** The MusicFree import's refusals, the import from a file, and the kept plugins loaded again at start with their switch. */
 @RunWith(RobolectricTestRunner::class)
 class MusicFreePluginRulesTest {
     private lateinit var platform: StandIn
@@ -43,18 +45,20 @@ class MusicFreePluginRulesTest {
 
     private fun import(viewModel: MusicViewModel, url: String): Result<Unit> {
         @Suppress("OPT_IN_USAGE")
-        val result = GlobalScope.async { viewModel.importMusicFreePluginFromUrl(url) }
+        val result = GlobalScope.async { if (url.startsWith("file:")) viewModel.importMusicFreePlugin(Uri.parse(url)) else viewModel.importMusicFreePluginFromUrl(url) }
         assertTrue(advanceUntil { result.isCompleted })
         return runBlocking { result.await() }
     }
 
-    @Test fun refusalsThenTheKeptPluginLoadsAtStartWithItsSwitch() {
+    @Test fun refusalsThenAFileImportIsKeptAndLoadsAtStartWithItsSwitch() {
         val viewModel = MusicViewModel(app)
         assertEquals("仅支持HTTP/HTTPS插件URL", import(viewModel, "ftp://127.0.0.1/a.js").exceptionOrNull()?.message)
         assertEquals("不是 MusicFree 插件: 缺少 search", import(viewModel, "$local/no-search.js").exceptionOrNull()?.message)
         assertEquals(emptyList<Any>(), viewModel.musicFreePlugins)
 
-        assertTrue(import(viewModel, "${platform.url}/musicfree/test-plugin.js").isSuccess)
+        val file = File(app.cacheDir, "test-plugin.js")
+        file.writeText(File("stubs/data/musicfree/test-plugin.js").readText().replace("__PLATFORM_URL__", platform.url))
+        assertTrue(import(viewModel, Uri.fromFile(file).toString()).isSuccess)
         viewModel.toggleMusicFreePlugin(viewModel.musicFreePlugins.single().id, false)
 
         val restarted = MusicViewModel(app)
