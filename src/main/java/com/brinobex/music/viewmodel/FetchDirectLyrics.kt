@@ -14,3 +14,6 @@ private suspend inline fun fetchDirectLyrics(song: Song): List<LyricLine>? {
         intervalSec = (song.duration / 1000).toInt()
     )
 }
+
+/** The song's lyric from its platform's own lyric API, for the view model's extensions in other files. */
+internal suspend fun MusicViewModel.fetchDirectLyrics(song: Song): List<LyricLine>? = com.brinobex.music.viewmodel.fetchDirectLyrics(song)

@@ -456,6 +456,7 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
     private fun startPlayback(song: Song) {
         val token = ++playToken
         loadLyrics(song)
+        fillMissingCoverAndLyrics(song)
         // Most recent first, each song once.
         playHistory = listOf(song) + playHistory.filterNot { it.id == song.id && it.platform == song.platform }
         LocalStorage.savePlayHistory(playHistory)
@@ -1331,5 +1332,27 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
     /** Opens a link in the browser; nothing happens when no app can open it. */
     fun openUrl(url: String) {
         runCatching { application.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+    }
+
+    // ---- Missing cover and lyric of the playing song, from the LX SDK search (MusicViewModelLoadOnlineCoverAndLyrics.kt) ----
+    // The lines of the newest lyric written by the fill-in (the parse they came from).
+    var cachedLyricsData: List<LyricLine>? = null
+    // What the quality detection searches for (SearchForQualityDetection.kt).
+    val QUALITY_DETECT_KEYWORD = "周杰伦"
+
+    // The play list under the name the fill-in uses.
+    var playlist: List<Song>
+        get() = currentPlaylist
+        set(value) { currentPlaylist = value }
+
+    @JvmName("isStaleToken") fun isStale(token: Long): Boolean = token.isStale()
+
+    /** Searches tx, wy, kg and kw for a song without a cover or lyric; dropped once the next song's lyric is asked for. */
+    private fun fillMissingCoverAndLyrics(song: Song) {
+        val needCover = song.coverUrl.isBlank()
+        val needLyrics = song.lrcText.isNullOrBlank()
+        if (!needCover && !needLyrics) return
+        val token = lyricsRequestToken
+        viewModelScope.launch(Dispatchers.IO) { fillOnlineCoverAndLyrics(song, needCover, needLyrics, token) }
     }
 }

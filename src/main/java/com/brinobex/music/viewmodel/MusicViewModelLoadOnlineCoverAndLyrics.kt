@@ -6,6 +6,9 @@ import com.brinobex.music.data.lxsdk.LxSdkSearchManager
 import com.brinobex.music.data.model.LyricLine
 import com.brinobex.music.data.model.Song
 
+internal suspend fun MusicViewModel.fillOnlineCoverAndLyrics(song: Song, needCover: Boolean, needLyrics: Boolean, playToken: Long) =
+    loadOnlineCoverAndLyrics(song, needCover, needLyrics, playToken)
+
 /**
  * Searches tx, wy, kg and kw for this song and fills in a missing cover and/or lyrics. The
  * playToken checks drop the result if playback has moved to another track meanwhile.
@@ -99,7 +102,7 @@ private suspend fun MusicViewModel.loadOnlineCoverAndLyrics(
     }
 
     if (coverChanged) {
-        loadCoverToService(coverUrl)
+        pushCoverToService(coverUrl)
     }
 
     if (lrcChanged) {

@@ -347,7 +347,7 @@ object MusicApiService {
             if (first == null) lines[time] = LyricLine(time, body)
             else if (first.ttext.isEmpty() && body.isNotBlank() && body != first.text) lines[time] = first.copy(ttext = body)
         }
-        return lines.values.sortedBy { it.timeMs }
+        return lines.values.sortedBy { it.timeMs }.also { lastParsedLyricsData = it }
     }
 
     /** A translation LRC as time → text, blank lines left out. */
@@ -373,7 +373,7 @@ object MusicApiService {
                 LyricWord(body.substring(tag.range.last + 1, end), from, from + tag.groupValues[2].toLong())
             }.filter { it.text.isNotEmpty() }
             LyricLine(start, if (tags.isEmpty()) body.trim() else words.joinToString("") { it.text }, words = words)
-        }.sortedBy { it.timeMs }
+        }.sortedBy { it.timeMs }.also { lastParsedLyricsData = it }
 
     /** NetEase's yrc: [start,duration](wordStart,wordDuration,0)word..., word times absolute. */
     fun parseYrc(text: String): List<LyricLine> =
@@ -394,7 +394,7 @@ object MusicApiService {
         } catch (e: Exception) {
             null
         }
-    }.sortedBy { it.timeMs }
+    }.sortedBy { it.timeMs }.also { lastParsedLyricsData = it }
 
     /** The yrc lines of a text that mixes them with JSON lines; "" when it has none. */
     fun extractYrcFromMixed(text: String): String =
@@ -403,6 +403,7 @@ object MusicApiService {
     /** Parses with the named parser ("krc" or "yrc"), once per text. */
     fun parseLyricsWithParserAndCache(text: String, parser: String): List<LyricLine> =
         parsedLyrics.getOrPut("$parser:${text.hashCode()}:${text.length}") { if (parser == "krc") parseKrc(text) else parseYrc(text) }
+            .also { lastParsedLyricsData = it }
 
     suspend fun fetchLyricsDirect(platform: String, songId: String, songName: String = "", intervalSec: Int = 0): List<LyricLine> =
         com.brinobex.music.data.api.fetchLyricsDirect(platform, songId, songName, intervalSec)
@@ -443,4 +444,10 @@ object MusicApiService {
         val krc = String(java.util.Base64.getMimeDecoder().decode(JSONObject(download).optString("content")))
         return krc.lines().filter { timedLine.containsMatchIn(it.trim()) }.joinToString("\n")
     }
+
+    // ---- The last parsed lyric (the lyric fill-in of MusicViewModelLoadOnlineCoverAndLyrics.kt) ----
+    // The lines of the newest parse (LRC, yrc, KRC, NetEase JSON), or a cached parse handed out again.
+    @Volatile private var lastParsedLyricsData: List<LyricLine>? = null
+
+    fun getLastParsedLyricsData(): List<LyricLine>? = lastParsedLyricsData
 }
