@@ -8,6 +8,7 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -49,8 +50,9 @@ class MissingCoverAndLyricsTest {
                 compose.onNodeWithContentDescription("导入文件夹").performClick()
                 compose.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextReplacement(dir.path)
                 compose.onNodeWithText("导入").performClick()
-                assertTrue(advanceUntil { compose.onAllNodesWithText("歌曲 (1)").fetchSemanticsNodes().isNotEmpty() })
-                compose.onNodeWithText("晴天").performClick()
+                assertTrue(advanceUntil { compose.onAllNodesWithText("扫描完成，新增 1 首").fetchSemanticsNodes().isNotEmpty() })
+                // The library may hold an earlier test's 晴天 too: either one does.
+                compose.onAllNodesWithText("晴天").onFirst().performClick()
 
                 // The file has neither: QQ Music's 晴天 (tx is searched first) gives its cover and its lyric.
                 assertTrue(advanceUntil { viewModel.currentSong?.coverUrl == "${platform.url}/cover/qq/97773.png" })
