@@ -456,6 +456,7 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
     private fun startPlayback(song: Song) {
         val token = ++playToken
         loadLyrics(song)
+        fillMissingCoverAndLyrics(song)
         // Most recent first, each song once.
         playHistory = listOf(song) + playHistory.filterNot { it.id == song.id && it.platform == song.platform }
         LocalStorage.savePlayHistory(playHistory)
@@ -1068,12 +1069,15 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
         return found.element
     }
 
+    // The running lyric request, which the cover and lyric fill-in waits for.
+    private var lyricsJob: kotlinx.coroutines.Job? = null
+
     /** Drops the lyric shown and loads the song's through the pipeline (fetchLyrics). */
     fun loadLyrics(song: Song) {
         val token = ++lyricsRequestToken
         lyrics = emptyList()
         currentLyricIndex = 0
-        viewModelScope.launch { fetchLyrics(song, song.platform, song.platformId, token) }
+        lyricsJob = viewModelScope.launch { fetchLyrics(song, song.platform, song.platformId, token) }
     }
 
     /** Seeks to a time of the song (a lyric line's). */
@@ -1467,5 +1471,33 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
             else -> "super"
         }
         return try { musicFreePluginManager.getMediaSource(song.mfPluginId, song.rawJson, quality) } catch (e: Exception) { addLxLog("getMediaSource: ${e.message}"); null }
+    }
+
+    // ---- Missing cover and lyric of the playing song, from the LX SDK search (MusicViewModelLoadOnlineCoverAndLyrics.kt) ----
+    // The lines of the newest lyric written by the fill-in (the parse they came from).
+    var cachedLyricsData: List<LyricLine>? = null
+    // What the quality detection searches for (SearchForQualityDetection.kt).
+    val QUALITY_DETECT_KEYWORD = "周杰伦"
+
+    // The play list under the name the fill-in uses.
+    var playlist: List<Song>
+        get() = currentPlaylist
+        set(value) { currentPlaylist = value }
+
+    @JvmName("isStaleToken") fun isStale(token: Long): Boolean = token.isStale()
+
+    /** Searches tx, wy, kg and kw for a song without a cover or lyric; dropped once the next song's lyric is asked for. */
+    private fun fillMissingCoverAndLyrics(song: Song) {
+        val needCover = song.coverUrl.isBlank()
+        val needLyrics = song.lrcText.isNullOrBlank()
+        if (!needCover && !needLyrics) return
+        val token = lyricsRequestToken
+        val pipeline = lyricsJob
+        // The lyric is looked for only when the pipeline found none, so the two don't race.
+        viewModelScope.launch(Dispatchers.IO) {
+            pipeline?.join()
+            val wantLyrics = needLyrics && lyrics.isEmpty()
+            if (needCover || wantLyrics) fillOnlineCoverAndLyrics(song, needCover, wantLyrics, token)
+        }
     }
 }
