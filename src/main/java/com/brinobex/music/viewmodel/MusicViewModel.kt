@@ -42,7 +42,10 @@ import com.brinobex.music.data.lx.PluginInfo
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import com.brinobex.music.data.api.fetchInitData
+import com.brinobex.music.data.model.AlbumSearchResult
+import com.brinobex.music.data.model.ArtistSearchResult
 import com.brinobex.music.data.model.Banner
+import com.brinobex.music.data.model.MusicSheetSearchResult
 import com.brinobex.music.data.model.LyricLine
 import com.brinobex.music.data.model.Playlist
 import com.brinobex.music.data.model.Song
@@ -664,6 +667,7 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
         searchQuery = keyword
         searchSuggestions = emptyList()
         viewModelScope.launch { runOnlineSearch(keyword, true) }
+        if (apiMode == "lx_plugin") searchByType(keyword)
     }
 
     fun loadMoreResults() {
@@ -1331,5 +1335,96 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
     /** Opens a link in the browser; nothing happens when no app can open it. */
     fun openUrl(url: String) {
         runCatching { application.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+    }
+
+    // ---- Search by type (issue 14): album / artist / song-sheet results from the LX plugins, their detail sheets ----
+    // "music" (单曲, the song search above), "album", "artist" or "sheet".
+    var searchType by mutableStateOf("music")
+    var albumResults by mutableStateOf<List<AlbumSearchResult>>(emptyList())
+    var artistResults by mutableStateOf<List<ArtistSearchResult>>(emptyList())
+    var sheetResults by mutableStateOf<List<MusicSheetSearchResult>>(emptyList())
+    var isSearchingType by mutableStateOf(false)
+    // Bumped by each typed search, so an older answer is dropped.
+    private var typeSearchToken = 0
+
+    // The sheet open on an album, an artist's works or a song sheet: its title and songs.
+    var detailTitle by mutableStateOf("")
+    var detailSongs by mutableStateOf<List<Song>>(emptyList())
+    var isLoadingDetail by mutableStateOf(false)
+    var detailError by mutableStateOf<String?>(null)
+    private var detailToken = 0
+
+    /** The loaded, enabled plugin for the platform: the selected one first; for 全部 (or a platform no source names) any. */
+    fun findPluginForPlatform(platform: String): PluginEntry? {
+        val loaded = lxPlugins.filter { isPluginEnabled(it.id) && lxPluginManager.isPluginLoaded(it.id) }.sortedByDescending { it.id == lxSelectedPluginId }
+        val key = MusicApiService.platformKey(platform)
+        return loaded.firstOrNull { p -> p.sources.any { MusicApiService.platformKey(it) == key } } ?: loaded.firstOrNull()
+    }
+
+    fun selectSearchType(type: String) {
+        searchType = type
+        if (type != "music" && hasSearched) searchByType(searchQuery)
+    }
+
+    /** The search of the chosen type for the keyword, through the plugin for the searched platform; a failure leaves the list empty. */
+    fun searchByType(query: String) {
+        val type = searchType
+        if (type == "music" || query.isBlank()) return
+        val token = ++typeSearchToken
+        isSearchingType = true
+        viewModelScope.launch {
+            try {
+                when (type) {
+                    "album" -> searchAlbumsForPlatform(this@MusicViewModel, currentSearchPlatform, query).let { if (token == typeSearchToken) albumResults = it }
+                    "artist" -> searchItemsForPlatform(type, query).map { (p, o) ->
+                        ArtistSearchResult(o.optString("id"), o.optString("name"), o.optString("avatar"), MusicApiService.platformKey(o.optString("source")), o.optString("id"),
+                            o.optInt("songCount"), o.optInt("albumCount"), o.toString(), o.optString("source"), p)
+                    }.let { if (token == typeSearchToken) artistResults = it }
+                    else -> searchItemsForPlatform(type, query).map { (p, o) ->
+                        MusicSheetSearchResult(o.optString("id"), o.optString("name"), o.optString("creator"), o.optString("img"), o.optInt("songCount"),
+                            o.optLong("playCount"), MusicApiService.platformKey(o.optString("source")), o.toString(), o.optString("source"), p)
+                    }.let { if (token == typeSearchToken) sheetResults = it }
+                }
+            } catch (e: Exception) {
+                addLxLog("search $type: ${e.message}")
+                if (token == typeSearchToken) when (type) { "album" -> albumResults = emptyList(); "artist" -> artistResults = emptyList(); else -> sheetResults = emptyList() }
+            } finally {
+                if (token == typeSearchToken) isSearchingType = false
+            }
+        }
+    }
+
+    // Artists and sheets as searchAlbumsForPlatform asks for albums: the platform's plugin, its first source, page 1; each item with its plugin's id.
+    private suspend fun searchItemsForPlatform(type: String, query: String): List<Pair<String, org.json.JSONObject>> {
+        val plugin = findPluginForPlatform(currentSearchPlatform) ?: return emptyList()
+        return lxPluginManager.searchItems(plugin.id, plugin.sources.firstOrNull() ?: "search", query, lxTimeoutMs, 1, type)
+            .filter { it.optString("name").isNotBlank() }.map { plugin.id to it }
+    }
+
+    fun loadAlbumDetail(album: AlbumSearchResult) =
+        loadDetail(album.title) { LoadAlbumDetailResult(this, album.lxPluginId, album.lxSourceKey, album.pluginRawJson).getResult() }
+
+    fun fetchAlbumDetail(album: AlbumSearchResult) = loadAlbumDetail(album)
+
+    fun loadArtistWorks(artist: ArtistSearchResult) =
+        loadDetail(artist.name) { LoadArtistWorksResult(this, artist.lxPluginId, artist.lxSourceKey, artist.pluginRawJson).getResult() }
+
+    fun fetchArtistDetail(artist: ArtistSearchResult) = loadArtistWorks(artist)
+
+    fun loadMusicSheetDetail(sheet: MusicSheetSearchResult) =
+        loadDetail(sheet.title) { loadMusicSheetDetailResult(this, sheet.lxPluginId, sheet.lxSourceKey, sheet.pluginRawJson) }
+
+    private fun loadDetail(title: String, songs: suspend () -> List<Song>) {
+        val token = ++detailToken
+        detailTitle = title
+        detailSongs = emptyList()
+        detailError = null
+        isLoadingDetail = true
+        viewModelScope.launch {
+            val result = runCatching { songs() }
+            if (token != detailToken) return@launch
+            result.onSuccess { detailSongs = it }.onFailure { detailError = "加载失败: ${it.message}" }
+            isLoadingDetail = false
+        }
     }
 }

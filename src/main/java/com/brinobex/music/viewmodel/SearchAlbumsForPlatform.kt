@@ -12,15 +12,14 @@ internal suspend fun searchAlbumsForPlatform(model: MusicViewModel, platform: St
     // Fixed 15-second timeout, page 1, album search type; albums come back as song records.
     val result = model.lxPluginManager.search(plugin.id, source, query, 15000L, 1, "album")
     // Album id falls back to the song id when platformId is blank; platform is taken from
-    // platformId as is.
+    // the song's platform.
     return result.songs.map { song ->
         AlbumSearchResult(
-            albumId = song.platformId.ifBlank { song.id.toString() },
-            albumName = song.title,
-            artistName = song.artist,
+            id = song.platformId.ifBlank { song.id.toString() },
+            title = song.title,
+            artist = song.artist,
             coverUrl = song.coverUrl,
-            pluginName = plugin.info.name,
-            platform = song.platformId,
+            platform = song.platform,
             pluginRawJson = song.pluginRawJson,
             lxSourceKey = song.lxSourceKey,
             lxPluginId = song.lxPluginId,

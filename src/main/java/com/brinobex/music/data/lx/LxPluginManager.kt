@@ -17,7 +17,8 @@ import org.json.JSONObject
 
 /**
  * The loaded LX plugins, each in its own JS engine from jsFactory. A plugin announces its sources
- * with lx.send('inited', {sources}) and answers lx.on('request') calls: musicUrl, lyric and search.
+ * with lx.send('inited', {sources}) and answers lx.on('request') calls: musicUrl, lyric, search, and
+ * getAlbumInfo / getArtistWorks / getMusicSheetInfo for an item of an album, artist or sheet search.
  */
 class LxPluginManager(
     private val contentResolver: ContentResolver,
@@ -108,11 +109,31 @@ class LxPluginManager(
         calls.remove(pluginId)?.values?.forEach { it.cancel() }
     }
 
-    suspend fun search(pluginId: String, source: String, query: String, timeoutMs: Long, page: Int = 1, type: String = "music"): SearchResult {
+    suspend fun search(pluginId: String, source: String, query: String, timeoutMs: Long, page: Int = 1, type: String = "music"): SearchResult =
+        SearchResult(searchItems(pluginId, source, query, timeoutMs, page, type).mapNotNull { songOf(it, pluginId, source) })
+
+    /** A page of the plugin's search of that type (music, album, artist, sheet): its items as it gives them, each with its source. */
+    suspend fun searchItems(pluginId: String, source: String, query: String, timeoutMs: Long, page: Int = 1, type: String = "music"): List<JSONObject> {
         val info = JSONObject().put("keyword", query).put("page", page).put("limit", 30).put("type", type)
-        val answer = call(pluginId, source, "search", info, timeoutMs)
+        return itemsOf(call(pluginId, source, "search", info, timeoutMs)).onEach { it.put("source", source) }
+    }
+
+    /** The songs of an album, of an artist, of a song sheet: the plugin is handed the item its search gave (rawJson). */
+    suspend fun getAlbumInfo(pluginId: String, source: String, rawJson: String, timeoutMs: Long): List<Song> = songsOf(pluginId, source, "getAlbumInfo", rawJson, timeoutMs)
+
+    suspend fun getArtistWorks(pluginId: String, source: String, rawJson: String, timeoutMs: Long): List<Song> = songsOf(pluginId, source, "getArtistWorks", rawJson, timeoutMs)
+
+    suspend fun getMusicSheetInfo(pluginId: String, source: String, rawJson: String, timeoutMs: Long): List<Song> = songsOf(pluginId, source, "getMusicSheetInfo", rawJson, timeoutMs)
+
+    private suspend fun songsOf(pluginId: String, source: String, action: String, rawJson: String, timeoutMs: Long): List<Song> {
+        val info = JSONObject().put("item", JSONObject(rawJson.ifBlank { "{}" })).put("page", 1)
+        return itemsOf(call(pluginId, source, action, info, timeoutMs)).mapNotNull { songOf(it, pluginId, source) }
+    }
+
+    // A list answer is a JSON array or an object holding it as "list".
+    private fun itemsOf(answer: String): List<JSONObject> {
         val list = answer.trim().let { if (it.startsWith("[")) JSONArray(it) else JSONObject(it).optJSONArray("list") ?: JSONArray() }
-        return SearchResult((0 until list.length()).mapNotNull { list.optJSONObject(it)?.let { o -> songOf(o, pluginId, source) } })
+        return (0 until list.length()).mapNotNull { list.optJSONObject(it) }
     }
 
     suspend fun musicUrl(sourceId: String, platform: String, song: Song, timeoutMs: Long, quality: String): LxMusicUrlResult {

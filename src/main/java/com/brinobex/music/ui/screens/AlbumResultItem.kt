@@ -3,7 +3,6 @@ package com.brinobex.music.ui.screens
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.animation.g00
 import com.brinobex.music.data.model.AlbumSearchResult
 import com.brinobex.music.viewmodel.MusicViewModel
 import kotlin.jvm.internal.Lambda
@@ -27,18 +26,18 @@ class AlbumResultItem(
         // Low three bits clear means the scope's change state is unknown, so it is compared here:
         // 4 if changed, 2 if same.
         if ((p4 and 0xe) == 0) {
-            changed = p4 or (if ((p3 as g00).g(p1)) 4 else 2)
+            changed = p4 or (if (p3.changed(p1)) 4 else 2)
         }
         // Next three bits hold the index state: 32 when the index differs, 16 when equal.
         if ((p4 and 0x70) == 0) {
-            changed = changed or (if ((p3 as g00).e(p2)) 32 else 16)
+            changed = changed or (if (p3.changed(p2)) 32 else 16)
         }
         // 146 is 2 | 16 | 128, scope same, index same and the rest stable, so the body may be
         // skipped.
         if ((changed and 0x2db) == 146) {
-            val g = p3 as g00
-            if (g.ag()) {
-                g.au()
+            val g = p3
+            if (g.skipping) {
+                g.skipToGroupEnd()
                 return
             }
         }

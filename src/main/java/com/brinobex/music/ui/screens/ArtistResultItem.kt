@@ -3,7 +3,6 @@ package com.brinobex.music.ui.screens
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.animation.g00
 import com.brinobex.music.data.model.ArtistSearchResult
 import com.brinobex.music.viewmodel.MusicViewModel
 import kotlin.jvm.internal.Lambda
@@ -26,17 +25,17 @@ class ArtistResultItem(
         var changed = p4
         // Scope bits unset: compare the scope now, 4 if changed, 2 if unchanged.
         if ((p4 and 0xe) == 0) {
-            changed = p4 or (if ((p3 as g00).g(p1)) 4 else 2)
+            changed = p4 or (if (p3.changed(p1)) 4 else 2)
         }
         // Index bits unset: compare the index now, 32 if changed, 16 if unchanged.
         if ((p4 and 0x70) == 0) {
-            changed = changed or (if ((p3 as g00).e(p2)) 32 else 16)
+            changed = changed or (if (p3.changed(p2)) 32 else 16)
         }
         // All tracked inputs unchanged (146) lets the composer skip this item.
         if ((changed and 0x2db) == 146) {
-            val g = p3 as g00
-            if (g.ag()) {
-                g.au()
+            val g = p3
+            if (g.skipping) {
+                g.skipToGroupEnd()
                 return
             }
         }

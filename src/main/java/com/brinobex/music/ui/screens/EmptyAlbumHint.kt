@@ -13,3 +13,6 @@ private class EmptyAlbumHint(private val secondaryText: Color) {
         EmptyHint("暂无专辑结果", secondaryText)
     }
 }
+
+@Composable
+internal fun LazyItemScope.EmptyAlbumHintItem(secondaryText: Color) = EmptyAlbumHint(secondaryText)(this)

@@ -13,3 +13,6 @@ private class EmptyArtistHint(private val secondaryText: Color) {
         EmptyHint("暂无作者结果", secondaryText)
     }
 }
+
+@Composable
+internal fun LazyItemScope.EmptyArtistHintItem(secondaryText: Color) = EmptyArtistHint(secondaryText)(this)

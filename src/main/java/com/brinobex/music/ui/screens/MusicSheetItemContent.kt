@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 import com.brinobex.music.data.model.MusicSheetSearchResult
+import com.brinobex.music.ui.components.PlaylistCardKt.formatPlayCount
 import com.brinobex.music.viewmodel.MusicViewModel
 
 /**
@@ -60,3 +61,9 @@ private class MusicSheetItemContent(
         )
     }
 }
+
+@Composable
+internal fun LazyItemScope.MusicSheetItem(
+    items: List<*>, cardColor: Color, subtleBorder: Color, accent: Color, primaryText: Color, secondaryText: Color,
+    viewModel: MusicViewModel, showDetail: MutableState<Boolean>, index: Int
+) = MusicSheetItemContent(items, cardColor, subtleBorder, accent, primaryText, secondaryText, viewModel, showDetail)(this, index)

@@ -17,6 +17,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Extension
 import androidx.compose.material.icons.filled.Mic
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
@@ -52,7 +53,9 @@ private val searchPlatforms = listOf("全部", "网易云", "QQ音乐", "酷狗"
 
 /**
  * Search (搜索): the query field with song recognition, the history chips or the suggestions while
- * typing, then the results by platform tab with "加载更多", and a song's more sheet.
+ * typing, then the results by platform tab with "加载更多", and a song's more sheet. In the LX plugin
+ * mode, tabs for album, artist and song-sheet results, each opening a detail sheet; the plugin button
+ * opens 插件管理 in the Mine tab.
  */
 @Composable
 fun SearchScreen(
@@ -69,6 +72,9 @@ fun SearchScreen(
     val accent = colors.primary
     val selectedPlatform = remember(SelectedPlatformState)
     val moreMenuSong = remember { mutableStateOf<Song?>(null) }
+    val showDetail = remember(ShowDetailState)
+    // Albums, artists and sheets come from the LX plugins only: the type tabs show in the plugin mode.
+    val searchType = if (viewModel.apiMode == "lx_plugin") viewModel.searchType else "music"
     val query = viewModel.searchQuery
     val platform = selectedPlatform.value
     val filteredResults = if (platform == "全部") viewModel.onlineResults
@@ -93,6 +99,7 @@ fun SearchScreen(
                 keyboardActions = KeyboardActions(onSearch = { viewModel.performOnlineSearch(query) })
             )
             IconButton(onClick = onOpenSongRecognition) { Icon(Icons.Filled.Mic, "听歌识曲", tint = accent) }
+            IconButton(onClick = onMineClick) { Icon(Icons.Filled.Extension, "插件管理", tint = accent) }
             TextButton(onClick = { viewModel.performOnlineSearch(query) }) { Text("搜索", color = accent) }
         }
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 160.dp)) {
@@ -107,7 +114,9 @@ fun SearchScreen(
                     item { SearchHistoryList(viewModel, surfaceColor.value.toLong(), tertiaryText.value.toLong(), secondaryText.value.toLong()) }
                 }
             } else {
-                item {
+                if (viewModel.apiMode == "lx_plugin") item { SearchTypeTabs(viewModel, accent, surfaceColor, secondaryText, colors.onPrimary) }
+                if (searchType != "music") typedSearchResults(viewModel, showDetail, colors.surface, colors.outlineVariant, accent, primaryText, secondaryText)
+                else item {
                     LazyRow(contentPadding = PaddingValues(horizontal = 20.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         items(searchPlatforms.size, contentType = PlatformItemsContentType(PlatformItemsNullKey, searchPlatforms)) { i ->
                             val name = searchPlatforms[i]
@@ -122,7 +131,7 @@ fun SearchScreen(
                     }
                 }
                 val error = viewModel.searchError
-                when {
+                if (searchType == "music") when {
                     viewModel.isSearching -> item {
                         Box(Modifier.fillMaxWidth().padding(40.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator(color = accent) }
                     }
@@ -139,6 +148,7 @@ fun SearchScreen(
         }
     }
     moreMenuSong.value?.let { SongMoreSheet(viewModel, it, moreMenuSong) }
+    SearchDetailSheet(viewModel, showDetail, accent, tertiaryText, primaryText, secondaryText)
 }
 
 /** The song's more sheet: play, play next, add to a playlist, favourite, share, copy the link. */

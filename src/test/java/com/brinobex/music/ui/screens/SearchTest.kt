@@ -4,7 +4,10 @@ import android.content.ClipboardManager
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -15,9 +18,11 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.brinobex.music.AppContent
 import com.brinobex.music.StandIn
+import com.brinobex.music.advanceUntil
 import com.brinobex.music.viewmodel.MusicViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
@@ -110,6 +116,66 @@ class SearchTest {
                 assertEquals(listOf("周杰伦"), viewModel.searchHistory)
                 compose.onNodeWithText("周杰伦").performClick()
                 idleUntil("the search again") { shows("晴天") && shows("七里香") }
+            }
+        }
+    }
+
+    @Test fun theMineButtonLeadsToThePluginsWhoseAlbumArtistAndSheetResultsOpenTheirSongs() {
+        StandIn("Backend.java").use { backend ->
+            StandIn("Platform.java").use { platform ->
+                System.setProperty("music.backend.url", backend.url)
+                System.setProperty("music.platform.url", platform.url)
+                val viewModel = MusicViewModel(RuntimeEnvironment.getApplication())
+                Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { AppContent(viewModel) }
+                idleUntil("Discover's search bar") { shows("搜索歌曲、歌手、专辑") }
+                compose.onNodeWithText("搜索歌曲、歌手、专辑").performClick()
+
+                // The search page's plugin button opens 插件管理 in the Mine tab; a plugin is imported there.
+                idleUntil("the search page") { compose.onAllNodesWithContentDescription("插件管理").fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithContentDescription("插件管理").performClick()
+                idleUntil("the plugin manager") { shows("未导入插件") }
+                compose.onNode(hasText("在线导入") and hasAnyAncestor(isDialog())).performClick()
+                compose.onNode(hasSetTextAction() and hasText("插件URL")).performTextInput("${platform.url}/lx/test-source.js")
+                compose.onNode(hasText("导入") and hasAnyAncestor(isDialog())).performClick()
+                assertTrue(advanceUntil { ShadowToast.getTextOfLatestToast() == "在线导入成功" })
+                compose.onNode(hasText("完成") and hasAnyAncestor(isDialog())).performClick()
+
+                // In the plugin mode the results have type tabs; the plugin's first source (QQ音乐) answers.
+                compose.onNodeWithText("首页").performClick()
+                compose.onNodeWithText("搜索歌曲、歌手、专辑").performClick()
+                idleUntil("the search field") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+                compose.onNode(hasSetTextAction()).performTextInput("周杰伦")
+                compose.onNodeWithText("搜索").performClick()
+                idleUntil("the song results") { shows("晴天") && shows("专辑") }
+                compose.onNodeWithText("专辑").performClick()
+                idleUntil("the albums") { shows("叶惠美") && shows("七里香") && !shows("晴天") }
+
+                // An album's sheet lists its songs; a tap plays them from that song.
+                compose.onNodeWithText("叶惠美").performClick()
+                idleUntil("the album's songs") { shows("晴天") }
+                compose.onNodeWithText("晴天").performClick()
+                assertEquals("晴天", viewModel.currentSong?.title)
+                assertEquals(viewModel.lxPlugins.single().id, viewModel.currentSong?.lxPluginId)
+                compose.onNodeWithContentDescription("Close sheet").performClick()
+                idleUntil("the sheet closed") { !shows("晴天") }
+
+                // An artist's card counts its songs; its sheet holds them.
+                compose.onNodeWithText("作者").performClick()
+                idleUntil("the artist") { shows("2 首歌曲") }
+                compose.onNodeWithText("2 首歌曲").performClick()
+                idleUntil("the artist's works") { shows("晴天") && shows("七里香") }
+                assertEquals(listOf("晴天", "七里香"), viewModel.detailSongs.map { it.title })
+                compose.onNodeWithContentDescription("Close sheet").performClick()
+                idleUntil("the sheet closed") { !shows("晴天") }
+
+                // Song sheets: creator, song count and plays; one that matches nothing shows the hint.
+                compose.onNodeWithText("歌单").performClick()
+                idleUntil("no sheet for the artist") { shows("暂无歌单结果") }
+                compose.onNode(hasSetTextAction()).performTextReplacement("每日")
+                compose.onNodeWithText("搜索").performClick()
+                idleUntil("the sheet") { shows("QQ音乐 · 4 首 · 880万") }
+                compose.onNodeWithText("每日30首").performClick()
+                idleUntil("the sheet's songs") { viewModel.detailSongs.size == 4 && shows("Shape of You") }
             }
         }
     }
