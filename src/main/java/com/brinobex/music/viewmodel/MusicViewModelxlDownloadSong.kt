@@ -94,7 +94,7 @@ internal suspend fun MusicViewModel.downloadSong(qualityKey: String?, song: Song
         // file.length() is read after the write completes, giving the stored size.
         val downloaded = MusicViewModel.DownloadedSong(song, file.absolutePath, file.length(), platformDir)
         // Newest download is prepended, so the list stays in most-recent-first order.
-        downloadedSongs = listOf(downloaded) + downloadedSongs
+        downloadedSongs = listOf(downloaded) + downloadedSongs.filter { it.filePath != downloaded.filePath }
         saveDownloadedSongs()
         downloadState = MusicViewModel.DownloadState.Success(song.title)
         showToast("下载完成: ${song.title}")

@@ -26,7 +26,8 @@ fun SleepTimerDialog(viewModel: MusicViewModel, onDismiss: () -> Unit) {
                     TextButton(onClick = { viewModel.setSleepTimer(minutes); onDismiss() }) { Text("$minutes 分钟") }
                 }
                 if (viewModel.isSleepTimerRunning) {
-                    TextButton(onClick = { viewModel.clearSleepTimer(); onDismiss() }) { Text("取消定时") }
+                    val cancelLabel = "取消定时"
+                    TextButton(onClick = { viewModel.clearSleepTimer(); onDismiss() }) { Text(cancelLabel) }
                 }
             }
         },

@@ -25,10 +25,9 @@ class MineScreenContent(
             onOnlineQQMusicClick = MineScreenAction3(navController),
             onOfficialFavoritesClick = MineScreenAction4(navController),
             onCloudPlaylistClick = MineScreenAction5(navController),
-            // Downloads and playlist import are registered by their own screens; until then the rows do nothing.
-            onDownloadsClick = if (navController.graph.findNode(Screen.Downloads.route) != null) NavigateToDownloads(navController) else ({}),
+            onDownloadsClick = NavigateToDownloads(navController),
             onAiAudioEffectClick = NavigateToAiAudioEffect(navController),
-            onImportPlaylistClick = if (navController.graph.findNode(Screen.ImportPlaylist.route) != null) NavigateToImportPlaylist(navController) else ({})
+            onImportPlaylistClick = NavigateToImportPlaylist(navController)
         )
     }
 }

@@ -156,7 +156,7 @@ fun DiscoverScreen(
         item { NewSongsSectionLambda(onNavigateToHotChart, labelPrimary, accent)(this) }
         val newSongs = viewModel.newSongs.take(10)
         itemsIndexed(newSongs, key = { _, song -> "new:" + song.id }) { index, song ->
-            SongItemKt.SongItem(song, index + 1, { viewModel.playPlaylist(viewModel.newSongs, index) }, null, Modifier, currentComposer, 0, 24)
+            SongItemKt.SongItem(song, index, { viewModel.playPlaylist(viewModel.newSongs, index) }, null, Modifier, currentComposer, 0, 24)
         }
         item { Column { bottomSpacer.invoke(this, currentComposer, 0) } }
     }

@@ -68,7 +68,7 @@ fun HotChartScreen(viewModel: MusicViewModel, onNavigateUp: () -> Unit, showLoca
                     Text(title, color = colors.primary, fontSize = 17.sp, fontWeight = FontWeight.SemiBold, modifier = Modifier.padding(start = 20.dp, top = 16.dp, bottom = 4.dp))
                 }
                 itemsIndexed(songs, key = { _, song -> title + song.id }) { index, song ->
-                    SongItemKt.SongItem(song, index + 1, { viewModel.playPlaylist(songs, index) }, null, Modifier, currentComposer, 0, 24)
+                    SongItemKt.SongItem(song, index, { viewModel.playPlaylist(songs, index) }, null, Modifier, currentComposer, 0, 24)
                 }
             }
             item { Column { bottomSpacer.invoke(this, currentComposer, 0) } }

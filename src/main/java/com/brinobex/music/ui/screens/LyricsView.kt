@@ -45,7 +45,8 @@ fun LyricsView(viewModel: MusicViewModel, modifier: Modifier = Modifier) {
     }
     val onSeekTo: (Long) -> Unit = viewModel::seekToLyric
     val highlight = viewModel.lyricHighlightColor.takeIf { it != 0 }?.let { Color(it) } ?: colors.primary
-    val normal = viewModel.lyricNormalColor.takeIf { it != 0 }?.let { Color(it) } ?: colors.onBackground
+    // The player is dark in both themes.
+    val normal = viewModel.lyricNormalColor.takeIf { it != 0 }?.let { Color(it) } ?: Color.White.copy(alpha = 0.6f)
     val fontSize = viewModel.lyricFontSize.takeIf { it > 0 }?.toFloat() ?: 17f
     LazyColumn(
         state = listState,
@@ -53,9 +54,12 @@ fun LyricsView(viewModel: MusicViewModel, modifier: Modifier = Modifier) {
         // Half the height above and below, so the first and the last line can stand in the middle.
         contentPadding = PaddingValues(vertical = with(density) { (containerHeight.intValue / 2).toDp() }),
         modifier = modifier.fillMaxWidth().onSizeChanged { containerHeight.intValue = it.height }.pointerInput(lyrics) {
-            val update = LyricsDragUpdateHandler(onSeekTo, listState, density.density, lyrics, isDragging, containerHeight, dragTargetIndex)
+            // Item offsets count from below the top padding, where the middle is: the touch point is moved up by the
+            // padding, and the update handler halves a height of 0, so the line it picks is the one in the middle.
+            val update = LyricsDragUpdateHandler(onSeekTo, listState, density.density, lyrics, isDragging, mutableIntStateOf(0), dragTargetIndex)
+            val start = LyricsDragStartHandler(onSeekTo, listState, lyrics, isDragging, dragTargetIndex)
             detectVerticalDragGestures(
-                onDragStart = LyricsDragStartHandler(onSeekTo, listState, lyrics, isDragging, dragTargetIndex),
+                onDragStart = { start(it.copy(y = it.y - containerHeight.intValue / 2)) },
                 onDragEnd = LyricsDragEndHandler(lyrics, onSeekTo, isDragging, dragTargetIndex),
                 onDragCancel = LyricsDragCancelHandler(isDragging),
                 onVerticalDrag = { change, dragAmount ->

@@ -93,6 +93,7 @@ fun MineScreen(
     val qqCookieText = remember { mutableStateOf("") }
     val showQQCookieDialog = remember { mutableStateOf(false) }
     val showMusicFreeDialog = remember { mutableStateOf(false) }
+    val showSyncDialog = remember { mutableStateOf(false) }
     // The search page's button asks for the plugin manager.
     if (viewModel.openLxPluginRequested) LaunchedEffect(Unit) { viewModel.openLxPluginRequested = false; showPluginManager.value = true }
     // Opening a playlist row goes to its detail page.
@@ -146,7 +147,7 @@ fun MineScreen(
                 )
             }
         }
-        item { Column { PlaylistSyncEntry(viewModel) } }
+        item { Column { PlaylistSyncEntry(showSyncDialog) } }
         item { Column { SourceSettings(viewModel, showPluginManager, qqCookieText, showQQCookieDialog) } }
         // 音源与插件: the API and LX rows open the plugin manager too; the MusicFree rows follow.
         item { Column { PluginSection(viewModel, showPluginManager, showPluginManager, showPluginManager, showMusicFreeDialog) } }
@@ -167,6 +168,7 @@ fun MineScreen(
     if (showPluginManager.value) PluginManagerDialog(viewModel) { showPluginManager.value = false }
     if (showQQCookieDialog.value) QqCookieDialog(viewModel, qqCookieText) { showQQCookieDialog.value = false }
     if (showMusicFreeDialog.value) MusicFreePluginDialog(viewModel) { showMusicFreeDialog.value = false }
+    if (showSyncDialog.value) PlaylistSyncDialog(viewModel) { showSyncDialog.value = false }
     MinePlaylistDialogs(
         viewModel, showCreatePlaylist, deleteConfirm, showDeleteFavoriteConfirm, showExportAllPlaylistsDialog, exportAllPlaylistsText,
         showImportPlaylistDialog, showExportFavoritesDialog, exportFavoritesText, showImportFavoritesDialog

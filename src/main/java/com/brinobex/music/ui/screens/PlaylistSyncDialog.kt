@@ -36,8 +36,7 @@ import com.brinobex.music.viewmodel.MusicViewModel
 
 /** The Mine tab's 歌单云同步 entry; a tap opens the sync dialog. */
 @Composable
-fun PlaylistSyncEntry(viewModel: MusicViewModel) {
-    val showDialog = remember { mutableStateOf(false) }
+fun PlaylistSyncEntry(showDialog: MutableState<Boolean>) {
     ModernSectionLabel("云同步")
     ModernSettingsCard {
         Row(
@@ -52,7 +51,6 @@ fun PlaylistSyncEntry(viewModel: MusicViewModel) {
             }
         }
     }
-    if (showDialog.value) PlaylistSyncDialog(viewModel) { showDialog.value = false }
 }
 
 /**

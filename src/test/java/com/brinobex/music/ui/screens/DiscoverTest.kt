@@ -65,7 +65,8 @@ class DiscoverTest {
                 assertEquals(listOf("Counting Stars", "孤勇者", "起风了"), viewModel.newSongs.map { it.title })
                 compose.onNodeWithText("热歌榜").assertExists()
                 compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performScrollToNode(hasText("新歌速递"))
-                compose.onNodeWithText("Counting Stars").assertExists()
+                // Its first row's rank reads 1.
+                compose.onNode(hasText("Counting Stars") and hasText("1")).assertExists()
                 compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performScrollToIndex(0)
 
                 // The hot-chart row comes before the hot-search board, so its card is the first "晴天".

@@ -75,6 +75,11 @@ class DownloadTest {
                 // The notification follows the success state.
                 val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
                 assertTrue(advanceUntil { notifications.allNotifications.any { it.extras.getString("android.title") == "下载完成" } })
+                // A second download of the song replaces its row (下载管理 keys its rows by file).
+                compose.onNodeWithContentDescription("下载").performClick()
+                compose.onNodeWithText("无损").performClick()
+                assertTrue("${viewModel.downloadState}", advanceUntil { viewModel.downloadState is MusicViewModel.DownloadState.Success })
+                assertEquals(listOf(file.absolutePath), viewModel.downloadedSongs.map { it.filePath })
 
                 // The download manager lists it; a tap plays the file itself.
                 compose.onNodeWithContentDescription("返回").performClick()

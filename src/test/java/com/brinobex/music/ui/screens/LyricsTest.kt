@@ -79,20 +79,25 @@ class LyricsTest {
                     // Next in the list: a QQ Music song, its LRC from QQ's lyric API.
                     compose.onNodeWithContentDescription("下一首").performClick()
                     assertTrue(advanceUntil { shows("故事的小黄花") && shows("从出生那年就飘着") && player.isPlaying })
-                    assertTrue(advanceUntil { viewModel.currentLyricIndex == 1 })
+                    // Then 七里香, twelve lines. Dragging brings a line to the middle; letting go seeks to it.
+                    compose.onNodeWithContentDescription("下一首").performClick()
+                    assertTrue(advanceUntil { viewModel.lyrics.size == 12 && viewModel.currentLyricIndex == 1 && player.isPlaying })
                     compose.onNodeWithContentDescription("暂停").performClick()
                     assertTrue(advanceUntil { !player.isPlaying })
-
-                    // Dragging the lines up by one line brings the next one to the middle; letting go seeks to it.
                     val lyrics = viewModel.lyrics
-                    val next = lyrics[viewModel.currentLyricIndex + 1]
-                    val top1 = compose.onNodeWithText("故事的小黄花").fetchSemanticsNode().boundsInRoot.top
-                    val top2 = compose.onNodeWithText("从出生那年就飘着").fetchSemanticsNode().boundsInRoot.top
-                    compose.onNodeWithText(next.text).performTouchInput {
-                        swipe(center, center - Offset(0f, top2 - top1 + 8.dp.toPx()), 600)
+                    val top1 = compose.onNodeWithText(lyrics[1].text).fetchSemanticsNode().boundsInRoot.top
+                    val lineHeight = compose.onNodeWithText(lyrics[2].text).fetchSemanticsNode().boundsInRoot.top - top1
+                    // The current line starts at the middle: the seventh line's middle is 5.5 lines further down.
+                    compose.onNodeWithText(lyrics[1].text).performTouchInput {
+                        swipe(center, center - Offset(0f, 5.5f * lineHeight + 8.dp.toPx()), 600)
                     }
-                    assertTrue("at ${player.currentPosition}, not ${next.timeMs}", advanceUntil { player.currentPosition in next.timeMs..next.timeMs + 100 })
-                    assertTrue(advanceUntil { viewModel.currentLyricIndex == lyrics.indexOf(next) })
+                    assertTrue("at ${player.currentPosition}, not ${lyrics[6].timeMs}", advanceUntil { player.currentPosition in lyrics[6].timeMs..lyrics[6].timeMs + 100 })
+                    assertTrue(advanceUntil { viewModel.currentLyricIndex == 6 })
+                    var frames = 0
+                    advanceUntil { ++frames > 100 }
+                    // Dragged down past the first line, the first one stands in the middle.
+                    compose.onNodeWithText(lyrics[6].text).performTouchInput { swipe(center, center + Offset(0f, 9 * lineHeight), 600) }
+                    assertTrue("at ${player.currentPosition}, not 0", advanceUntil { player.currentPosition in 0L..100L })
                 } finally {
                     player.stop()
                     System.clearProperty("music.backend.url")

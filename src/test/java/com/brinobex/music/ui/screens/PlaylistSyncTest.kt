@@ -93,5 +93,7 @@ class PlaylistSyncTest {
         assertEquals(listOf("开车听"), fresh.userPlaylists.map { it.name })
         assertEquals(listOf(song), fresh.userPlaylists[0].songs)
         assertEquals(listOf(song), fresh.favorites)
+        // The rows added above the sync entry leave its dialog open, with the restore's result.
+        waitFor("恢复成功：1 个歌单，1 首收藏")
     }
 }

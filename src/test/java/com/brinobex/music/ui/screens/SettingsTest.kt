@@ -12,6 +12,7 @@ import android.hardware.usb.UsbManager
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -134,11 +135,19 @@ class SettingsTest {
         assertTrue(advanceUntil { player.isPlaying })
         compose.onNodeWithText("设置").performClick()
 
-        // Sleep timer: 15 minutes counts down, then the player stops.
+        // Sleep timer: a timer cancelled in its dialog stops nothing; 15 minutes counts down, then the player stops.
+        rowNearTop("睡眠定时器").performClick()
+        compose.onNodeWithText("15 分钟").performClick()
+        rowNearTop("睡眠定时器").performClick()
+        compose.onNodeWithText("取消定时").performClick()
+        compose.onNodeWithText("定时停止播放").assertIsDisplayed()
+        val cancelledAt = SystemClock.elapsedRealtime()
+        assertTrue(advanceUntil(stepMs = 1000, timeoutMs = 60_000) { SystemClock.elapsedRealtime() - cancelledAt >= 5 * 60_000 })
         rowNearTop("睡眠定时器").performClick()
         compose.onNode(hasText("定时停止播放") and hasAnyAncestor(isDialog())).assertIsDisplayed()
         compose.onNodeWithText("15 分钟").performClick()
         compose.onNodeWithText("剩余 15:00").assertIsDisplayed()
+        // Past the cancelled timer's end, still playing
         assertTrue(advanceUntil(stepMs = 1000, timeoutMs = 60_000) { viewModel.sleepTimerMs <= 60_000 })
         assertTrue(player.playWhenReady)
         assertTrue(advanceUntil(stepMs = 1000) { !viewModel.isSleepTimerRunning })

@@ -8,10 +8,15 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.brinobex.music.AppContent
+import com.brinobex.music.MusicPlaybackServiceHelper
+import com.brinobex.music.PacedShadowAudioTrack
 import com.brinobex.music.StandIn
+import com.brinobex.music.advanceUntil
+import com.brinobex.music.data.api.MusicApiService
 import com.brinobex.music.viewmodel.MusicViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioRecord
 import kotlin.math.PI
 import kotlin.math.sin
@@ -45,17 +51,22 @@ fun idleWhileRecognizing(done: () -> Boolean) {
 }
 
 @RunWith(RobolectricTestRunner::class)
+// Played at the clock's pace, so the song is still playing when the test looks.
+@Config(shadows = [PacedShadowAudioTrack::class])
 class SongRecognitionTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     @After fun clear() {
         System.clearProperty("music.recognition.url")
+        System.clearProperty("music.backend.url")
         ShadowAudioRecord.clearSource()
     }
 
     @Test fun aSongHeardFromDiscoverIsListedAndATapPlaysIt() {
-        StandIn("Recognition.java").use { service ->
+        StandIn("Recognition.java").use { service -> StandIn("Backend.java").use { backend ->
             System.setProperty("music.recognition.url", service.url)
+            System.setProperty("music.backend.url", backend.url)
+            MusicApiService.playUrlCache.entries.clear()
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
             // 孤勇者 sounds at 392 Hz.
             ShadowAudioRecord.setSourceProvider(microphoneTone(392.0))
@@ -73,6 +84,10 @@ class SongRecognitionTest {
             assertEquals(listOf("网易云", "1901371647"), listOf(song.platform, song.platformId))
             assertEquals(1901371647L, song.id)
             assertEquals(service.url + "/cover/1901371647.png", song.coverUrl)
-        }
+            // The backend knows the match under its NetEase id: it plays.
+            val player = MusicPlaybackServiceHelper.getPlayer(RuntimeEnvironment.getApplication())
+            assertTrue(advanceUntil { player.isPlaying })
+            player.stop()
+        } }
     }
 }
