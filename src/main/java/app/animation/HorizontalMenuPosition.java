@@ -16,9 +16,9 @@ public final class HorizontalMenuPosition implements MenuPosition {
 
     @Override
     public final int calculatePosition(AnchorBounds anchorBounds, long windowSize, int popupWidth, LayoutDirection layoutDirection) {
-        // The anchor alignment runs over width minus left and the menu alignment over popupWidth.
+        // The anchor alignment runs over the anchor width and the menu alignment over popupWidth.
         // The offset is mirrored for right-to-left, so an offset of 8 moves left by 8 there.
-        return anchorBounds.left + this.anchorAlignment.align(0, anchorBounds.width - anchorBounds.left, layoutDirection) + (-this.menuAlignment.align(0, popupWidth, layoutDirection)) + (layoutDirection == LayoutDirection.Ltr ? this.offset : -this.offset);
+        return anchorBounds.left + this.anchorAlignment.align(0, anchorBounds.width, layoutDirection) + (-this.menuAlignment.align(0, popupWidth, layoutDirection)) + (layoutDirection == LayoutDirection.Ltr ? this.offset : -this.offset);
     }
 
     @Override
