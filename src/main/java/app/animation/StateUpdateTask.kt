@@ -9,7 +9,10 @@ internal suspend fun CoroutineScope.stateUpdateTask(owner: StateOwner, key: Upda
     owner.running.value = true
     val lock = owner.lock
     val store = owner.store
-    coroutineScope { runLocked(key, store, block, lock) }
-    // Skipped if the update throws, leaving running set to true.
-    owner.running.value = false
+    try {
+        coroutineScope { runLocked(key, store, block, lock) }
+    } finally {
+        // Cleared once the update ends, whether it completes, throws or is cancelled.
+        owner.running.value = false
+    }
 }
