@@ -41,6 +41,7 @@ public final class WriteThroughEntry implements Map.Entry, EntryMarker {
         }
         Object obj2 = this.value;
         writeThroughMap.store.put(this.key, obj);
+        writeThroughMap.expectedModCount = writeThroughMap.store.snapshot().modCount;
         // The local value is updated only after the store write, so a failing put leaves this
         // entry unchanged.
         this.value = obj;
