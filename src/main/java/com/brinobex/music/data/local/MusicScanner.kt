@@ -21,7 +21,7 @@ private suspend fun upsertAllAndGetNewCount(dao: LocalMusicDao, songs: List<Loca
         } else if (existing.dateModified != song.dateModified) {
             // Keeps the stored row's id so the update targets that row; the scanned song's own id
             // is not used.
-            dao.update(song.copy(id = existing.id))
+            dao.update(song.copy(id = existing.id, dateAdded = existing.dateAdded))
         }
     }
     return newCount
