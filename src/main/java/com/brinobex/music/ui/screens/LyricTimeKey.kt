@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import com.brinobex.music.data.model.LyricLine
 
 /**
- * Keys each lyric item by its timestamp, so items keep identity when the list changes.
+ * Keys each lyric item by its timestamp and position, so items keep identity when the list changes.
  */
 @Composable
 private fun LyricTimeKey(): (Int, LyricLine) -> Any {
-    return { _, line ->
-        line.timeMs
+    return { index, line ->
+        "${line.timeMs}_$index"
     }
 }
 
