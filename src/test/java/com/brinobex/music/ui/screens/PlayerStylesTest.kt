@@ -109,10 +109,12 @@ class PlayerStylesTest {
                 compose.onNodeWithText("车载歌词").performClick()
                 // The song's own lyric arrives through the pipeline; these lines take its place, and the sung one follows the player.
                 assertTrue(advanceUntil { viewModel.lyrics.isNotEmpty() })
-                viewModel.lyrics = listOf(LyricLine(0, "第一行"), LyricLine(5_000, "第二行"), LyricLine(10_000, "第三行"))
+                // The third line's translation stands on its own line under the same time.
+                viewModel.lyrics = listOf(LyricLine(0, "第一行"), LyricLine(5_000, "第二行"), LyricLine(10_000, "第三行"), LyricLine(10_000, "Line three"))
                 viewModel.seekToLyric(5_000)
                 assertTrue(advanceUntil { viewModel.currentLyricIndex == 1 })
                 compose.onNodeWithText("第二行").assertExists()
+                compose.onNodeWithText("Line three").assertExists()
                 compose.onNodeWithContentDescription("车载歌词设置").performClick()
                 compose.onNodeWithContentDescription("字体大小").performSemanticsAction(SemanticsActions.SetProgress) { it(40f) }
                 assertEquals(40, LocalStorage.loadCarLyricFontSize())
