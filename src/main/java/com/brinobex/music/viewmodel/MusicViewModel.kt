@@ -704,7 +704,7 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
         currentIndex = playingAt
     }
 
-    // The Mine tab is asked to open its LX plugin section (read there by the plugin issue).
+    // The Mine tab is asked to open its LX plugin section (read there by MineScreen).
     var openLxPluginRequested by mutableStateOf(false)
 
     fun requestOpenLxPlugin() {
@@ -1028,7 +1028,7 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
     /** The file of a local library song, when it is still there. */
     private fun localFile(song: Song): File? = if (song.platform == "local") File(song.platformId).takeIf { it.isFile } else null
 
-    // ---- Player screen (issue 12): the player's style and its Q段 switch, the play quality, car lyrics ----
+    // ---- Player screen: the player's style and its Q段 switch, the play quality, car lyrics ----
     /** The player's looks, in the order the style picker lists them. */
     enum class PlayerStyle(val label: String) {
         BLUR_BG("模糊背景"), IMMERSIVE_COVER("沉浸封面"), MODERN("现代三页"), VINYL("黑胶唱片"), QISHUI("汽水")
@@ -1505,7 +1505,7 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    // ---- Search by type (issue 14): album / artist / song-sheet results from the LX plugins, their detail sheets ----
+    // ---- Search by type: album / artist / song-sheet results from the LX plugins, their detail sheets ----
     // "music" (单曲, the song search above), "album", "artist" or "sheet".
     var searchType by mutableStateOf("music")
     var albumResults by mutableStateOf<List<AlbumSearchResult>>(emptyList())
