@@ -1,7 +1,9 @@
 package com.brinobex.music.viewmodel
 
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import com.brinobex.music.data.model.Song
+import com.brinobex.music.ui.screens.CreatePlaylistAction
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,5 +77,13 @@ class PlaylistTextRulesTest {
         assertEquals(2, added)
         assertEquals(listOf("晴天" to "周杰伦", "稻香" to "周杰伦", "夜曲" to ""), viewModel.favorites.map { it.title to it.artist })
         assertEquals(0, viewModel.importFavoritesFromText(viewModel.exportFavoritesAsText()))
+    }
+
+    @Test fun aPlaylistMadeFromASongHoldsIt() {
+        val viewModel = freshModel()
+        val shown = mutableStateOf(true)
+        CreatePlaylistAction(sunny, viewModel, shown, mutableStateOf("新歌单")).invoke()
+        assertEquals(listOf("新歌单" to listOf(sunny)), viewModel.userPlaylists.map { it.name to it.songs })
+        assertEquals(false, shown.value)
     }
 }

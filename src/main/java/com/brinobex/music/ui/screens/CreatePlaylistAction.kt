@@ -14,7 +14,7 @@ internal class CreatePlaylistAction(
     override fun invoke() {
         // Does nothing when the name is empty or there is no song, so the dialog stays open.
         if (playlistName.value.isNotEmpty() && song != null) {
-            // This Playlist is built and then discarded; only the name reaches createPlaylist.
+            // This Playlist is built and then discarded; createPlaylist makes the playlist from the name, then the song is added to it.
             Playlist(
                 System.currentTimeMillis(),
                 playlistName.value,
@@ -23,6 +23,7 @@ internal class CreatePlaylistAction(
                 songs = listOf(song),
             )
             viewModel.createPlaylist(playlistName.value)
+            viewModel.addSongToPlaylist(viewModel.userPlaylists.last().id, song)
             showNewPlaylist.value = false
         }
     }

@@ -72,6 +72,10 @@ class LocalMusicTest {
         // An album lists its songs.
         compose.onNodeWithText("魔杰座").performClick()
         assertTrue(advanceUntil { shown("稻香") && !shown("晴天") })
+        // Closing the search lists the whole library again.
+        compose.onNodeWithContentDescription("搜索").performClick()
+        assertTrue(advanceUntil { shown("稻香") && shown("晴天") && shown("Hello") })
+        compose.onNodeWithContentDescription("搜索").performClick()
 
         // Pinyin initials find the Chinese title.
         compose.onNode(hasSetTextAction()).performTextReplacement("")
